@@ -1,0 +1,7 @@
+package com.quamevex.streetline;
+
+/**
+ * Generated to trigger Data Binding code generation.
+ */
+public class DataBindingTriggerClass {
+}
