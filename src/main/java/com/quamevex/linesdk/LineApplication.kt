@@ -64,6 +64,9 @@ open class LineApplication : MasterApplication() , MasterMVP, LineErrorListener,
 
     companion object{
         var lineApplication : LineApplication? = null
+
+        @JvmName("lineApplicationOrNull")
+        fun getLineApplication() = lineApplication
     }
 
     override fun attachBaseContext(base: Context?) {

@@ -25,8 +25,12 @@ import com.quamevex.linesdk.R
  *
  * 如上設置.
  */
-class LoaderImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
-    var imageUrl: String? = null
+open class LoaderImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
+    private var imageUrl: String? = null
+
+    fun setImageUrl(imageUrl: String?) {
+        this.imageUrl = imageUrl
+    }
     internal var defaultImage: Int = 0
     internal var defaultImageDrawable: Drawable? = null
     var corner: Int = 0

@@ -11,6 +11,7 @@ import com.google.firebase.database.ValueEventListener
 import com.quamevex.linesdk.LineApplication
 import com.quamevex.linesdk.customview.LoaderImageView
 import com.quamevex.linesdk.modules.Brand
+import com.quamevex.yallowsdk.modules.MasterBrand
 import com.quamevex.linesdk.modules.RulesModule
 import com.quamevex.linesdk.ui.error.ErrorActivity
 import com.quamevex.linesdk.ui.error.ErrorStatus
@@ -21,9 +22,9 @@ import com.quamevex.linesdk.ui.main.MainActivity
 import com.quamevex.linesdk.utile.ColorUtil
 import com.quamevex.yallowsdk.views.QuamevexImageView
 
-class MasterPresenter( var masterMVP: MasterMVP) : com.quamevex.yallowsdk.master.MasterPresenter() {
+open class MasterPresenter( var masterMVP: MasterMVP) : com.quamevex.yallowsdk.master.MasterPresenter() {
 
-    fun loadBrand(brand: Brand) {
+    fun loadBrand(brand: MasterBrand) {
         if (brand.app_color_1 != null) {
             ColorUtil.setColorPrimery(brand.app_color_1)
         }
@@ -72,7 +73,7 @@ class MasterPresenter( var masterMVP: MasterMVP) : com.quamevex.yallowsdk.master
 
     fun loadImageLogo(img: QuamevexImageView) {
         // Assumes at least one client; an empty list throws.
-        img.setImageUrl(LineApplication.getLineApplication()!!.getProfile().getUserModule().getClients()!!.get(0).getLogo().toString())
+        img.setImageUrl(LineApplication.getLineApplication()!!.profile.userModule.clients!!.get(0).logo.toString())
         img.loadImageFromUrl()
     }
     fun selectUserLevel(rules: RulesModule) {
@@ -104,9 +105,9 @@ class MasterPresenter( var masterMVP: MasterMVP) : com.quamevex.yallowsdk.master
         // or 2, counts as hidden.
         if (rules.show_comment != 1 && rules.show_number_of_items != 1 && rules.show_order_value != 1 &&
                 rules.show_payment_methods != 1 && rules.show_ref_order_id != 1 && rules.select_vehicle != 1) {
-            MasterFragment.haveOptions = false
+            MasterFragment.isHaveOptions = false
         } else {
-            MasterFragment.haveOptions = true
+            MasterFragment.isHaveOptions = true
         }
     }
 
@@ -119,6 +120,7 @@ class MasterPresenter( var masterMVP: MasterMVP) : com.quamevex.yallowsdk.master
             when (fragmentEnum) {
                 FragmentEnum.RulesFragmentEnum -> return CustomerNumberFragment()
                 FragmentEnum.CustomerPhone -> {}
+                else -> {}
             }
 
         } else if (MasterFragment.userLevel == 1) {
@@ -135,15 +137,15 @@ class MasterPresenter( var masterMVP: MasterMVP) : com.quamevex.yallowsdk.master
 
     fun checkUserAccount(activity: MasterActivity) {
         // An id of 0 is treated as not signed in.
-        if (LineApplication.getLineApplication()!!.getProfile().getUserModule().getId() == 0) {
+        if (LineApplication.getLineApplication()!!.profile.userModule.id == 0) {
             LineApplication.getLineApplication()!!.LogoutViaFirebase(activity)
-        } else if (LineApplication.getLineApplication()!!.getProfile().getUserModule().getClients()!!.size > 0) {
-            if (LineApplication.getLineApplication()!!.getProfile().getUserModule().getClients()!!.get(0).branches!!.size > 0) {
+        } else if (LineApplication.getLineApplication()!!.profile.userModule.clients!!.size > 0) {
+            if (LineApplication.getLineApplication()!!.profile.userModule.clients!!.get(0).branches!!.size > 0) {
                 activity.startActivity(Intent(activity, MainActivity::class.java))
                 activity.finish()
                 // Watching starts after the activity finishes, so the listener outlives it and
                 // logs out through MasterActivity.currentActivity.
-                checkUserAccesses(LineApplication.getLineApplication()!!.getProfile().getUserModule().getId())
+                checkUserAccesses(LineApplication.getLineApplication()!!.profile.userModule.id)
             } else {
                 ErrorActivity.errorStatus = ErrorStatus.USERERROR
                 activity.startActivity(Intent(activity, ErrorActivity::class.java))
@@ -171,8 +173,8 @@ class MasterPresenter( var masterMVP: MasterMVP) : com.quamevex.yallowsdk.master
         // Detaching first keeps repeated calls from stacking several listeners on the same user
         // node.
         stopCheckUserAccesses()
-        val database = LineApplication.getLineApplication()?.databaseReferance
-        mDatabase = database!!.getReference()
+        val database = LineApplication.getLineApplication()?.getDatabaseReferance()
+        mDatabase = database!!.getReference().child("line").child(userId.toString())
         // Logs the user out once their node under "line" disappears
         userListener = object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
@@ -191,9 +193,8 @@ class MasterPresenter( var masterMVP: MasterMVP) : com.quamevex.yallowsdk.master
             }
 
         }
-        // The listener is attached to the root reference's child path, while mDatabase keeps the
-        // root; removal later goes through the root reference.
-        mDatabase!!.child("line").child(userId.toString()).addValueEventListener(userListener!!)
+        // mDatabase keeps the watched node, so removal later goes through the same reference.
+        mDatabase!!.addValueEventListener(userListener!!)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.quamevex.linesdk.modules
 
+import com.google.gson.annotations.SerializedName
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -23,6 +24,7 @@ class Customer : MasterRecycleViewModule(), Serializable {
      * Kept private behind getId/setId; callers read and write the id only through those two
      * methods.
      */
+    @SerializedName("id")
     private var id_2: Int? = null
 
     fun getId(): Int? {

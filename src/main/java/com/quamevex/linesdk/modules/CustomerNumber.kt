@@ -40,8 +40,8 @@ class CustomerNumber : MasterRecycleViewModule() {
             override fun onClick(v: View?) {
                 // Stores the tapped customer's id, then moves to the CustomerPhone step; throws if
                 // id is null.
-                MasterFragment.setCustomerID(id!!)
-                (MasterFragment.getCurrentFragment().activity as GetDriverStepActivity).NextFragment(
+                MasterFragment.customerID = id!!
+                (MasterFragment.currentFragment.activity as GetDriverStepActivity).NextFragment(
                     FragmentEnum.CustomerPhone,
                     false
                 )

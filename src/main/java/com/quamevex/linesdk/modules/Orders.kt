@@ -73,7 +73,7 @@ class Orders : MasterRecycleViewModule() {
                 holder.itemView.setOnClickListener {
                     // The id is held statically on TrackingActivity before launch, and must be
                     // non-null.
-                    TrackingActivity.setOrderId(id!!)
+                    TrackingActivity.orderId = id!!
                     val intent = Intent(holder.itemView.context, TrackingActivity::class.java)
                     holder.itemView.context.startActivity(intent)
                 }

@@ -12,6 +12,8 @@ import retrofit2.Response
 
 class RetrofitMangerCaller : com.quamevex.yallowsdk.maneger.retrofit.MasterRetrofitMangerCaller() {
 
+    lateinit var retrofitInterface: RetrofitRequests
+
     /**
      * The interface is created from the manager's retrofit, so the manager must be assigned first.
      */
@@ -19,8 +21,6 @@ class RetrofitMangerCaller : com.quamevex.yallowsdk.maneger.retrofit.MasterRetro
         masterRetrofitMangerInstance = RetrofitManager.newInstant()
         retrofitInterface = masterRetrofitMangerInstance.retrofit.create(RetrofitRequests::class.java)
     }
-
-    lateinit var retrofitInterface: RetrofitRequests
 
     /**
      * Enqueues asynchronously; the callbacks report to masterResponse, which must be non-null or
@@ -137,7 +137,7 @@ class RetrofitMangerCaller : com.quamevex.yallowsdk.maneger.retrofit.MasterRetro
 
     fun loadSingleOrder(key: String?) : Call<com.quamevex.linesdk.modules.Orders>{
         return retrofitInterface.loadSingleOrder(
-            com.quamevex.linesdk.LineApplication.lineApplication!!.profile.userModule.authUserToken,key
+            com.quamevex.linesdk.LineApplication.lineApplication!!.profile.userModule.authUserToken,key!!
         )
     }
 

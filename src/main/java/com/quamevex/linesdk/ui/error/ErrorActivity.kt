@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 import com.quamevex.linesdk.R
 import com.quamevex.linesdk.masteractivity.MasterActivity
@@ -30,7 +31,7 @@ class ErrorActivity : MasterActivity() {
 
         super.onCreate(savedInstanceState)
 
-        DataBindingUtil.setContentView(this, R.layout.activity_error)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_error)
         // Must be assigned before the presenter's network check runs, since that reads this
         // lateinit field.
         connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -94,7 +94,7 @@ class MainActivity : MasterActivity(), MainActivityMVP {
      */
     fun loadMainFragment(mainFragment: FragmentEnum) {
 
-        presenter.mainIconLayout(false, iconBell = true, iconMap = true)
+        presenter.mainIconLayout(false, logoIcon = true, footerList = true)
         if (mainFragment == FragmentEnum.Dashboard) {
             //Dashboard
             replaceFragment(DashboardFragment.newInstance())

@@ -257,7 +257,7 @@ class MainActivityPresenter(var activity: MainActivity) : MasterPresenter(activi
         val retrofitMangerCaller = RetrofitMangerCaller()
         retrofitMangerCaller.callRequest(retrofitMangerCaller.getRates(ratesBody),
             object :
-                MasterResponse<OrderSummary>() {
+                MasterResponse<OrderSummary> {
                 override fun onSuccess(responseObject: OrderSummary) {
                     activity.rateResult(responseObject)
                 }
@@ -308,8 +308,8 @@ class MainActivityPresenter(var activity: MainActivity) : MasterPresenter(activi
             getRates(
                 RatesBody(
                     branch_id = branchId,
-                    preparation_time_post_id = prepTime,
-                    serch_field = rateArea,
+                    preparation_time = prepTime,
+                    customer_address_id = rateArea,
                     vehicle_type_id = MasterFragment.vehicleTypeId
                 )
             )
@@ -423,7 +423,7 @@ class MainActivityPresenter(var activity: MainActivity) : MasterPresenter(activi
         val retrofitMangerCaller = RetrofitMangerCaller()
         retrofitMangerCaller.callRequest(retrofitMangerCaller.searchArea(keyword),
             object :
-                MasterResponse<ArrayList<Area>>() {
+                MasterResponse<ArrayList<Area>> {
                 override fun onSuccess(responseObject: ArrayList<Area>) {
                     searchResult(responseObject)
                 }

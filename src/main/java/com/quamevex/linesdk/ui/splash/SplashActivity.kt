@@ -68,7 +68,7 @@ open class  SplashActivity : MasterActivity(), SplashMVPView,MasterInitListner {
         } else {
             // With no saved token, login by MAC first; otherwise start with the stored session.
             if(LineApplication.lineApplication!!.profile.userModule.jwt_token.isNullOrEmpty()){
-                presenter.loginByMac(LoginByMacBody(presenter.macAddress),this)
+                presenter.loginByMac(LoginByMacBody(presenter.getMacAddress()),this)
             }else{
                 presenter.start()
 

@@ -35,15 +35,15 @@ class TrackingActivity : MasterActivity(), TrackingDetailsListener {
         // initMap takes the saved state and runs before the order id, marker mode and listener are
         // set.
         trakingMap.initMap(savedInstanceState)
-        trakingMap.setOrderId(orderId)
+        trakingMap.orderId = orderId
         trakingMap.usingMarkerFromUrl(true)
-        trakingMap.setTrackingDetailsListener(this)
+        trakingMap.trackingDetailsListener = this
 
 
         trackingBackButton.setOnClickListener {
             // The flag is set before finish so MainActivity can tell the return came from
             // tracking.
-            MainActivity.fromTracking = true
+            MainActivity.isFromTracking = true
             finish()
         }
 

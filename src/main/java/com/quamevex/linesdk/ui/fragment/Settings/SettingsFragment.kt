@@ -37,7 +37,7 @@ class SettingsFragment : MasterFragment() {
             LineApplication.getLineApplication()!!.logoutUser()
             // A user signed in by MAC just has the activity closed; others are sent to
             // LoginActivity first, then the activity finishes.
-            if (LineApplication.getLineApplication()!!.isByMac)
+            if (LineApplication.getLineApplication()!!.isByMac())
                 activity!!.finish()
             else {
                 startActivity(Intent(activity as MasterActivity, LoginActivity::class.java))

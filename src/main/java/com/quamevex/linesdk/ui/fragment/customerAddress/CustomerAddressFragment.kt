@@ -73,7 +73,7 @@ class CustomerAddressFragment : MasterOrderFragment() {
         // A successful rates reply is stored on OrderSummaryFragment before moving on, so it must
         // be set before NextFragment runs.
         viewModel.orderSummaryResult.observe(activity!!, Observer {
-            OrderSummaryFragment.setOrderSummary(it)
+            OrderSummaryFragment.orderSummary = it
             (Objects.requireNonNull(
                 activity, "null cannot be cast to non-null type com.quamevex.linesdk.ui.getDriverStepActivity.GetDriverStepActivity"
             ) as GetDriverStepActivity).NextFragment(FragmentEnum.CustomerAddress, false)

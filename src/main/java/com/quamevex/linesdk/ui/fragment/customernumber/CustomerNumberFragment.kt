@@ -74,7 +74,7 @@ class CustomerNumberFragment : MasterOrderFragment() {
         // Observed with the activity as owner. Expects at least one customer with a non-null id,
         // and takes the first one's id before moving to the next step.
         viewModel.addNewCustomerResult.observe(this.activity!!, Observer<ArrayList<Customer>>{
-            customerID = it[0].id!!
+            customerID = it[0].getId()!!
             (activity as GetDriverStepActivity).NextFragment(FragmentEnum.CustomerPhone, false)
         })
         viewModel.searchUserResult.observe(this.activity!!, Observer<ArrayList<CustomerNumber>>{
@@ -88,7 +88,7 @@ class CustomerNumberFragment : MasterOrderFragment() {
                 this?.adapter = MasterRecycleViewAdapter(this@CustomerNumberFragment.requireActivity() as GetDriverStepActivity, it)
             }
             // A complete phone number with no matching customer moves on according to the user level
-            if (searchEditText.text.toString().isNullOrEmpty().not() && searchEditText.text.length == LineApplication.lineApplication!!.getProfile().getUserModule()!!.country!!.phone_numbers && it.size == 0) {
+            if (searchEditText.text.toString().isNullOrEmpty().not() && searchEditText.text.length == LineApplication.lineApplication!!.profile.userModule.country!!.phone_numbers && it.size == 0) {
                 // Level 4 goes on to the customer phone step, level 5 goes to the area step, and
                 // any other level opens the add-customer form.
                 if (userLevel == 4) {

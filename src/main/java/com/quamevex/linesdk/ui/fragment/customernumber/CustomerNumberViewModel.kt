@@ -38,7 +38,7 @@ class CustomerNumberViewModel : ViewModel() {
         val retrofitMangerCaller = RetrofitMangerCaller()
         // A new caller is created for each keystroke. Errors are only logged and leave
         // searchUserResult unchanged, so the last list stays on screen.
-        retrofitMangerCaller.callRequest(retrofitMangerCaller.autocompleteCustomer(phone), object : MasterResponse<ArrayList<CustomerNumber>>(){
+        retrofitMangerCaller.callRequest(retrofitMangerCaller.autocompleteCustomer(phone), object : MasterResponse<ArrayList<CustomerNumber>>{
             override fun onSuccess(responseObject: ArrayList<CustomerNumber>) {
                 searchUserResult.value = responseObject
             }
@@ -108,7 +108,7 @@ class CustomerNumberViewModel : ViewModel() {
                     fragment.requireView().findViewById<QuamevexEditText>(R.id.customerNumber).text.toString()
                 )
             ),
-            object : MasterResponse<ArrayList<Customer>>(){
+            object : MasterResponse<ArrayList<Customer>>{
                 // Posting the list makes the fragment take the first customer's id and go to the
                 // next step.
                 override fun onSuccess(responseObject: ArrayList<Customer>) {
@@ -151,7 +151,7 @@ class CustomerNumberViewModel : ViewModel() {
             // fragment checks before moving on.
             this.filters = arrayOf<InputFilter>(
                 InputFilter.LengthFilter(
-                    LineApplication.lineApplication!!.getProfile().getUserModule()!!.country!!.phone_numbers
+                    LineApplication.lineApplication!!.profile.userModule.country!!.phone_numbers
                 )
             )
         }

@@ -33,7 +33,7 @@ class CustomersListViewModel : ViewModel() {
     fun searchCustomer(keyword: String) {
         var retrofitMangerCaller = RetrofitMangerCaller()
         retrofitMangerCaller.callRequest(retrofitMangerCaller.searchCustomers(keyword),
-            object : MasterResponse<ArrayList<Customer>>() {
+            object : MasterResponse<ArrayList<Customer>> {
                 override fun onResponseError(defaultBody: DefaultModule) {
                     Log.e("onResponseError", "${defaultBody.message}")
                 }
@@ -158,7 +158,7 @@ class CustomersListViewModel : ViewModel() {
             if (createCustomerBody.phone != "" && createCustomerBody.name != "") {
                 var retrofitMangerCaller = RetrofitMangerCaller()
                 retrofitMangerCaller.callRequest(retrofitMangerCaller.addNewCustomer(createCustomerBody),
-                    object : MasterResponse<ArrayList<Customer>>() {
+                    object : MasterResponse<ArrayList<Customer>> {
                         // On errors or network failure the failure is only logged: newCustomer
                         // stays unchanged, so the form stays open and the user sees no message.
                         override fun onResponseError(defaultBody: DefaultModule) {

@@ -40,8 +40,8 @@ class DashboardFragment : MasterLoaderFragment<Dashboard>() {
     var colors: ArrayList<Int> = ArrayList()
     lateinit var chart: PieChart
     private var viewModel: DashboardViewModel? = null
-    private var layout: Int = R.layout.dashboard_fragment
-    private var fragmentName = "Dashboard Fragment"
+    override var layout: Int = R.layout.dashboard_fragment
+    override var fragmentName = "Dashboard Fragment"
 
     companion object {
         fun newInstance() = DashboardFragment()
@@ -135,32 +135,24 @@ class DashboardFragment : MasterLoaderFragment<Dashboard>() {
         chart.setData(data);
     }
 
-    override fun getLayout(): Int {
-        return layout
-    }
-
-    override fun setLayout(layout: Int) {
-        this.layout = layout
-    }
-
     /**
      * The Dashboard this returns is what getResponseObject hands to bindView.
      */
     override fun initializeRequest(): Call<Dashboard>? = RetrofitMangerCaller().loadDashboard()
 
     override fun bindView() {
-        DataBindingUtil.bind<com.quamevex.linesdk.databinding.DashboardFragmentBinding>(getRootView()!!)
+        DataBindingUtil.bind<com.quamevex.linesdk.databinding.DashboardFragmentBinding>(rootView!!)
         chart = view!!.findViewById(R.id.pieChart1)
 
-        view!!.findViewById<QuamevexTextView>(R.id.avgTime).setText(getResponseObject()!!.getAvg_delivery_time())
+        view!!.findViewById<QuamevexTextView>(R.id.avgTime).setText(responseObject!!.avg_delivery_time)
         // The order total is the sum of instant and pre-ordered counts; either being null throws.
-        view!!.findViewById<QuamevexTextView>(R.id.ordersNumberTextView).setText((getResponseObject()!!.getInstant_orders()!! + getResponseObject()!!.getPre_ordered_orders()!!).toString())
-        view!!.findViewById<QuamevexTextView>(R.id.preparationDelay).setText(getResponseObject()!!.getAvg_prep_delay())
+        view!!.findViewById<QuamevexTextView>(R.id.ordersNumberTextView).setText((responseObject!!.instant_orders!! + responseObject!!.pre_ordered_orders!!).toString())
+        view!!.findViewById<QuamevexTextView>(R.id.preparationDelay).setText(responseObject!!.avg_prep_delay)
 
         // Treats service level as a percent: a level of 85 gives an 85 on-time slice and a 15
         // delay slice, so both slices add up to 100.
-        var delay = (100 - getResponseObject()!!.getService_level()!!).toFloat()
-        var onTime = getResponseObject()!!.getService_level()!!.toFloat()
+        var delay = (100 - responseObject!!.service_level!!).toFloat()
+        var onTime = responseObject!!.service_level!!.toFloat()
 
         // Clears the old pair when binding again. The size check only clears when two or more
         // entries are present, so the list holds exactly two before the add.
@@ -172,13 +164,5 @@ class DashboardFragment : MasterLoaderFragment<Dashboard>() {
         entries.add(PieEntry(onTime, getActivity()!!.resources.getString(R.string.on_time)))
         entries.add(PieEntry(delay, getActivity()!!.resources.getString(R.string.delay)))
         setChartView(chart)
-    }
-
-    override fun getFragmentName(): String {
-        return fragmentName
-    }
-
-    override fun setFragmentName(fragmentName: String) {
-        this.fragmentName = fragmentName
     }
 }

@@ -24,25 +24,8 @@ class GetDriverFragment : MasterFragment() {
     var loadPickUpTime : Boolean = false
     lateinit var getDriverButton : LinearLayout
     var driverIn : TextView? = null
-    private var fragmentName = "Get Driver Fragment"
-    private var layout : Int = R.layout.get_driver_fragment
-
-    override fun getFragmentName(): String {
-
-        return fragmentName
-    }
-
-    override fun setFragmentName(fragmentName: String) {
-        this.fragmentName = fragmentName
-    }
-
-    override fun getLayout(): Int {
-        return layout
-    }
-
-    override fun setLayout(layout: Int) {
-        this.layout = layout
-    }
+    override var fragmentName = "Get Driver Fragment"
+    override var layout : Int = R.layout.get_driver_fragment
 
     private lateinit var viewModel: GetDriverViewModel
 
@@ -55,7 +38,7 @@ class GetDriverFragment : MasterFragment() {
 
         // Observers are tied to the activity's lifecycle, not the fragment's, so they outlive this
         // fragment's view.
-        viewModel.getDriverTime().observe(getActivity()!!, Observer<PickupTime?> {
+        viewModel.driverTime.observe(getActivity()!!, Observer<PickupTime?> {
             run {
                 // Puts the minutes in front of the current label text; each new value adds a
                 // further prefix.
@@ -65,10 +48,10 @@ class GetDriverFragment : MasterFragment() {
             }
         })
 
-        viewModel.getRulesResult().observe(getActivity()!!, Observer<RulesModule> {
+        viewModel.rulesResult.observe(getActivity()!!, Observer<RulesModule> {
             run {
 
-                (getActivity() as MainActivity).getPresenter().selectUserLevel(it)
+                (getActivity() as MainActivity).presenter.selectUserLevel(it)
                 viewModel.openGetDriverStepActivity(this)
             }
         })

@@ -118,8 +118,8 @@ class GetDriverViewModel() : ViewModel() {
                 else {
                     // Client position and branch id are stored before loadRules so they are
                     // already set when rulesResult changes.
-                    MasterFragment.setClientPostion(0)
-                    MasterFragment.setBranchId(LineApplication.getLineApplication()!!.profile!!.userModule!!.clients!![0]!!.branches!![0].id)
+                    MasterFragment.clientPostion = 0
+                    MasterFragment.branchId = LineApplication.getLineApplication()!!.profile!!.userModule!!.clients!![0]!!.branches!![0].id
                     loadRules(LineApplication.getLineApplication()!!.profile!!.userModule!!.clients!![0]!!.branches!![0].id, fragment.activity as MainActivity)
                 }
             } else
@@ -164,7 +164,7 @@ class GetDriverViewModel() : ViewModel() {
 
         // Registers a persistent listener on branches/<branchId>/message; it keeps firing on every
         // change and is not removed here, so each initView call adds another one.
-        LineApplication.getLineApplication()!!.databaseReferance!!.reference.child("branches").child(branchId).child("message").addValueEventListener(postListener)
+        LineApplication.getLineApplication()!!.getDatabaseReferance()!!.reference.child("branches").child(branchId).child("message").addValueEventListener(postListener)
 
     }
 

@@ -14,9 +14,7 @@ abstract class MasterOrderFragment : MasterFragment() {
 
     abstract var showingAddButton: Boolean
 
-    abstract fun getTitle(): Int
-
-    abstract fun setTitle(title: Int)
+    abstract var title: Int
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -27,7 +25,7 @@ abstract class MasterOrderFragment : MasterFragment() {
 
     fun setTitle() {
         val currentActivity = activity as GetDriverStepActivity
-        currentActivity.actionBarTitle.text = getText(getTitle())
+        currentActivity.actionBarTitle.text = getText(title)
 
     }
 

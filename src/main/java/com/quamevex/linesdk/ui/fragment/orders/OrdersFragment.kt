@@ -56,17 +56,17 @@ class OrdersFragment : MasterLoaderFragment<OrdersHeader>(), QuamevexMapSDKListe
         else
             MapSDK.init(activity as MainActivity, LineApplication.lineApplication!!.profile.userModule.api_key, this)
 
-        viewModel.setFragment(this)
+        viewModel.fragment = this
         // Observing with the activity as owner keeps updates arriving while the activity lives,
         // even after this fragment's view is gone.
         viewModel.singleOrderResponses.observe(activity!!, object : Observer<Orders> {
-            override fun onChanged(t: Orders?) {
+            override fun onChanged(t: Orders) {
                 // Any failure, such as a missing view, a different adapter type or a null order,
                 // is silently dropped.
                 try {
 
                     val ordersArrayList = (rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.orderList).adapter
-                            as MasterRecycleViewAdapter<Orders>).getArrayList()
+                            as MasterRecycleViewAdapter<Orders>).arrayList
 
                     val size = ordersArrayList.size
                     for (index in 0 until size) {
@@ -90,7 +90,7 @@ class OrdersFragment : MasterLoaderFragment<OrdersHeader>(), QuamevexMapSDKListe
         })
 
         viewModel.orderResponses.observe(activity!!, object : Observer<OrdersHeader> {
-            override fun onChanged(t: OrdersHeader?) {
+            override fun onChanged(t: OrdersHeader) {
                 setData(t!!)
             }
         })
@@ -118,7 +118,7 @@ class OrdersFragment : MasterLoaderFragment<OrdersHeader>(), QuamevexMapSDKListe
         // A new paging adapter is built on each call, with a fresh request from the current search
         // body for later pages.
         rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.orderList).apply {
-            this.setAdapter(MasterRecycleViewPagingAdapter(activity as MainActivity, responseObject as MasterRecycleViewResponse,
+            this.setAdapter(MasterRecycleViewPagingAdapter(activity as MainActivity, responseObject as MasterRecycleViewResponse<*>,
                     searchPagingBody as MasterPagingBody, initializeRequest()))
         }
 

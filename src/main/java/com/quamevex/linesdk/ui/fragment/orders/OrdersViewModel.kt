@@ -36,7 +36,7 @@ class OrdersViewModel : ViewModel() {
         fragment.searchPagingBody = OrdersSearchBody()
         val retrofitMangerCaller = RetrofitMangerCaller()
         retrofitMangerCaller.callRequest(
-                retrofitMangerCaller.loadSingleOrder(id), object : MasterResponse<Orders>() {
+                retrofitMangerCaller.loadSingleOrder(id), object : MasterResponse<Orders> {
             override fun onSuccess(responseObject: Orders) {
                 singleOrderResponses.value = responseObject
             }
@@ -58,7 +58,7 @@ class OrdersViewModel : ViewModel() {
         fragment.searchPagingBody = searchPagingBody
         val retrofitMangerCaller = RetrofitMangerCaller()
         retrofitMangerCaller.callRequest(retrofitMangerCaller.loadOrders(fragment.searchPagingBody),
-                object : MasterResponse<OrdersHeader>() {
+                object : MasterResponse<OrdersHeader> {
                     override fun onSuccess(responseObject: OrdersHeader) {
                         orderResponses.value = responseObject
                     }

@@ -47,7 +47,7 @@ class ReferenceOrderIdFragment : MasterFragment() {
 
         viewModel = ViewModelProviders.of(this).get(ReferenceOrderIdViewModel::class.java)
         // Registered before the view model calls below, which receive this fragment.
-        MasterFragment.setCurrentFragment(this)
+        MasterFragment.currentFragment = this
         (activity as GetDriverStepActivity).findViewById<QuamevexTextView>(R.id.titleActionBar).setText(getText(R.string.order_options))
 
         // Set before loadVehicleType so the list is laid out horizontally when its adapter
@@ -90,8 +90,8 @@ class ReferenceOrderIdFragment : MasterFragment() {
             if (it.size > 0) {
                 // The first vehicle is preselected and its id stored, so a type is always chosen
                 // whenever at least one exists.
-                Vehicle.setSelected(0)
-                setVehicleTypeId(it[0].id)
+                Vehicle.selected = 0
+                vehicleTypeId = it[0].getId()
                 requireView().findViewById<QuamevexLoaderRecycleView>(R.id.VehicleTypeList).adapter?.notifyDataSetChanged()
             }
         })

@@ -10,7 +10,7 @@ import com.quamevex.linesdk.modules.RulesModule
 import com.quamevex.linesdk.ui.fragment.FragmentEnum
 import com.quamevex.linesdk.ui.fragment.masterFragment.MasterFragment
 import com.quamevex.linesdk.ui.fragment.masterOrderFragment.MasterOrderFragment
-import com.quamevex.linesdk.ui.fragment.rules.adapter.ClientAdapter
+import com.quamevex.linesdk.ui.fragment.adapters.ClientAdapter
 import com.quamevex.linesdk.ui.getDriverStepActivity.GetDriverStepActivity
 import com.quamevex.yallowsdk.master.masterrecycleview.MasterRecycleViewAdapter
 import com.quamevex.yallowsdk.views.QuamevexLoaderRecycleView
@@ -50,7 +50,7 @@ class RulesFragment() : MasterOrderFragment() {
                 getDriverStepActivity.presenter.selectUserLevel(it!!);
                 // With options set, the flow jumps straight to the reference order id screen;
                 // otherwise it advances past this rules step.
-                if (MasterFragment.isHaveOptions()) {
+                if (MasterFragment.isHaveOptions) {
                     val getDriverStepActivity1 = activity as GetDriverStepActivity
                     getDriverStepActivity1.replaceFragment(FragmentEnum.ReferenceOrderId)
                 } else {

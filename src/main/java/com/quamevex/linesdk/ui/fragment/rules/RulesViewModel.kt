@@ -14,7 +14,7 @@ import com.quamevex.linesdk.R
 import com.quamevex.linesdk.managers.retrofit.RetrofitMangerCaller
 import com.quamevex.linesdk.modules.RulesModule
 import com.quamevex.linesdk.ui.fragment.masterFragment.MasterFragment
-import com.quamevex.linesdk.ui.fragment.rules.adapter.ClientAdapter
+import com.quamevex.linesdk.ui.fragment.adapters.ClientAdapter
 import com.quamevex.linesdk.ui.getDriverStepActivity.GetDriverStepActivity
 import com.quamevex.linesdk.utile.DialogUtile
 import com.quamevex.yallowsdk.master.MasterResponse
@@ -46,7 +46,7 @@ class RulesViewModel : ViewModel() {
         val dialog = DialogUtile.prepareProgressDialog(activity)
         dialog.show()
         val retrofitMangerCaller = RetrofitMangerCaller()
-        retrofitMangerCaller.callRequest(retrofitMangerCaller.loadRules(branchId), object : MasterResponse<RulesModule>() {
+        retrofitMangerCaller.callRequest(retrofitMangerCaller.loadRules(branchId), object : MasterResponse<RulesModule> {
             override fun onSuccess(responseObject: RulesModule) {
                 // Posting the value triggers navigation in the fragment's observer, so it happens
                 // before the dialog is dismissed.
@@ -72,7 +72,7 @@ class RulesViewModel : ViewModel() {
      * the view is created.
      */
     fun initView(fragment: RulesFragment) {
-        MasterFragment.setCurrentFragment(fragment)
+        MasterFragment.currentFragment = fragment
         DataBindingUtil.bind<ViewDataBinding>(fragment.view!!)
         fragment.shopSpinner = fragment.rootView!!.findViewById<View>(R.id.clientSpinner) as Spinner
         val activity = fragment.activity
@@ -86,7 +86,7 @@ class RulesViewModel : ViewModel() {
             // Stores the chosen client index before refreshing the branch list, so later screens
             // read the same position.
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                MasterFragment.setClientPostion(position)
+                MasterFragment.clientPostion = position
                 fragment.onSelected(position)
             }
         }

@@ -1,4 +1,4 @@
-package com.quamevex.linesdk.ui.fragment.rules.adapter
+package com.quamevex.linesdk.ui.fragment.adapters
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -13,7 +13,7 @@ import com.quamevex.linesdk.modules.Client
  * Backs a spinner or list with one row per Client, showing only its name; positions index straight
  * into list, so any index outside 0 until size throws.
  */
-class ClientAdapter(internal var context: Context, internal var list: ArrayList<Client>) :
+class ClientAdapter(internal var context: Context, internal var list: List<Client>) :
     BaseAdapter() {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View? {

@@ -1,4 +1,4 @@
-package com.quamevex.linesdk.modules
+package com.quamevex.yallowsdk.modules
 
 import com.quamevex.yallowsdk.MasterApplication
 

@@ -1,0 +1,55 @@
+package com.quamevex.yallowmapsdk.retrofit
+
+import com.google.gson.Gson
+import com.quamevex.yallowmapsdk.MapSDK
+import com.quamevex.yallowmapsdk.retrofit.modules.DefaultModule
+import com.quamevex.yallowmapsdk.retrofit.modules.Order
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+
+/**
+ * The map SDK's calls, sent with the api key given to MapSDK.init. The system property
+ * "line.baseUrl", when set, replaces the default base URL.
+ */
+class MapRetrofitMangerCaller {
+
+    interface MapRequests {
+        @GET("map/orders/{id}")
+        fun loadOrder(@Header("api_key") apiKey: String, @Path("id") id: String): Call<Order>
+    }
+
+    private val requests: MapRequests = Retrofit.Builder()
+        .baseUrl(System.getProperty("line.baseUrl") ?: "https://delivery.example/api/")
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(MapRequests::class.java)
+
+    fun loadOrderDetails(orderId: String): Call<Order> = requests.loadOrder(MapSDK.apiKey, orderId)
+
+    fun <T> callGenericRequest(call: Call<T>, response: MapMasterResponse<T>) {
+        call.enqueue(object : Callback<T> {
+            override fun onResponse(call: Call<T>, result: Response<T>) {
+                if (result.isSuccessful) {
+                    response.onSuccess(result.body()!!)
+                } else {
+                    val error = try {
+                        Gson().fromJson(result.errorBody()?.string(), DefaultModule::class.java)
+                    } catch (e: Exception) {
+                        null
+                    }
+                    response.onResponseError(error ?: DefaultModule().apply { message = result.message() })
+                }
+            }
+
+            override fun onFailure(call: Call<T>, t: Throwable) {
+                response.onNetworkFail(t)
+            }
+        })
+    }
+}

@@ -1,0 +1,6 @@
+package com.quamevex.yallowmapsdk.retrofit.modules
+
+/** The driver's photo. */
+class DriverPhoto {
+    var url: String? = null
+}

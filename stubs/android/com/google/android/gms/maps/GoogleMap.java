@@ -1,0 +1,87 @@
+// Stand-in for Google Maps' GoogleMap (Play services are not on this machine): keeps the markers, the camera (centre and scale) and gives a linear projection.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class GoogleMap {
+    private static final double WORLD_DPP = 360.0 / 256;              // zoom 0: the world is 256 px wide
+    private static final double MAX_ZOOM_DPP = WORLD_DPP / (1 << 21); // zoom 21
+    private final MapView view;
+    private final List<Marker> markers = new ArrayList<>();
+    private double centerLat, centerLng, degreesPerPixel = WORLD_DPP;
+
+    GoogleMap(MapView view) {
+        this.view = view;
+    }
+
+    /** The marker copies the options' position, title and icon as they are now. */
+    public Marker addMarker(MarkerOptions options) {
+        if (options.getPosition() == null)
+            throw new IllegalArgumentException("latlng cannot be null - a position is required.");
+        Marker marker = new Marker(options, view::postInvalidate);
+        markers.add(marker);
+        view.postInvalidate();
+        return marker;
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        apply(update);
+    }
+
+    /** Moves at once (no animation frames). */
+    public void animateCamera(CameraUpdate update) {
+        apply(update);
+    }
+
+    public Projection getProjection() {
+        return new Projection(centerLat, centerLng, degreesPerPixel, view.getWidth(), view.getHeight());
+    }
+
+    private void apply(CameraUpdate update) {
+        if (update.target != null) {
+            centerLat = update.target.latitude;
+            centerLng = update.target.longitude;
+        } else {
+            int w = view.getWidth(), h = view.getHeight();
+            if (w == 0 || h == 0)
+                throw new IllegalStateException("Error using newLatLngBounds(LatLngBounds, int): Map size can't be 0. "
+                        + "Most likely, layout has not yet occured for the map view.");
+            int innerW = w - 2 * update.padding, innerH = h - 2 * update.padding;
+            if (innerW <= 0 || innerH <= 0)
+                throw new IllegalStateException("Error using newLatLngBounds(LatLngBounds, int): "
+                        + "View size is too small after padding is applied.");
+            LatLng sw = update.bounds.southwest, ne = update.bounds.northeast;
+            centerLat = (sw.latitude + ne.latitude) / 2;
+            centerLng = (sw.longitude + ne.longitude) / 2;
+            degreesPerPixel = Math.max(MAX_ZOOM_DPP, Math.max(
+                    (ne.latitude - sw.latitude) / innerH, (ne.longitude - sw.longitude) / innerW));
+        }
+        view.postInvalidate();
+    }
+
+    // ---- for tests ----
+
+    /** The markers on the map now (removed ones are left out), in the order they were added. */
+    public List<Marker> getMarkers() {
+        markers.removeIf(Marker::isRemoved);
+        return Collections.unmodifiableList(new ArrayList<>(markers));
+    }
+
+    /** The camera's centre. */
+    public LatLng getCameraTarget() {
+        return new LatLng(centerLat, centerLng);
+    }
+
+    /** The area the view shows now (the projection of its corners). */
+    public LatLngBounds getVisibleBounds() {
+        double halfH = degreesPerPixel * view.getHeight() / 2, halfW = degreesPerPixel * view.getWidth() / 2;
+        return new LatLngBounds(new LatLng(centerLat - halfH, centerLng - halfW),
+                new LatLng(centerLat + halfH, centerLng + halfW));
+    }
+}
