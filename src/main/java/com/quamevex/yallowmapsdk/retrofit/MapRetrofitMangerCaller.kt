@@ -1,5 +1,7 @@
 package com.quamevex.yallowmapsdk.retrofit
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import com.quamevex.yallowmapsdk.MapSDK
 import com.quamevex.yallowmapsdk.retrofit.modules.DefaultModule
@@ -27,6 +29,7 @@ class MapRetrofitMangerCaller {
     private val requests: MapRequests = Retrofit.Builder()
         .baseUrl(System.getProperty("line.baseUrl") ?: "https://delivery.example/api/")
         .addConverterFactory(GsonConverterFactory.create())
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .build()
         .create(MapRequests::class.java)
 

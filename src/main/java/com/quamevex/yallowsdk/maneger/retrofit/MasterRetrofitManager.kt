@@ -1,5 +1,7 @@
 package com.quamevex.yallowsdk.maneger.retrofit
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import com.quamevex.yallowsdk.modules.DefaultModule
 import retrofit2.Response
@@ -7,7 +9,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Builds Retrofit with Gson. The system property "line.baseUrl", when set, replaces
+ * Builds Retrofit with Gson, answering on the main thread. The system property "line.baseUrl", when set, replaces
  * [currentBaseUrl], so a run can point the app at a server on this machine.
  */
 open class MasterRetrofitManager {
@@ -19,6 +21,7 @@ open class MasterRetrofitManager {
         retrofit = Retrofit.Builder()
             .baseUrl(System.getProperty("line.baseUrl") ?: currentBaseUrl)
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
     }
 
