@@ -38,6 +38,8 @@ abstract class MasterApplication : Application() {
         super.onCreate()
         masterApplication = this
         mMixpanel = MixpanelAPI.getInstance(this, mixPanelToken, false)
+        // the same setting that points the REST calls at another server points analytics there
+        System.getProperty("line.baseUrl")?.let { mMixpanel?.setServerURL(it) }
     }
 
     fun saveProfile() {
