@@ -145,7 +145,7 @@ open class MasterPresenter( var masterMVP: MasterMVP) : com.quamevex.yallowsdk.m
                 activity.finish()
                 // Watching starts after the activity finishes, so the listener outlives it and
                 // logs out through MasterActivity.currentActivity.
-                checkUserAccesses(LineApplication.getLineApplication()!!.profile.userModule.id)
+                LineApplication.getLineApplication()!!.lineMasterPresenter.checkUserAccesses(LineApplication.getLineApplication()!!.profile.userModule.id)
             } else {
                 ErrorActivity.errorStatus = ErrorStatus.USERERROR
                 activity.startActivity(Intent(activity, ErrorActivity::class.java))

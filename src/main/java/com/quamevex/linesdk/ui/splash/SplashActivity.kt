@@ -104,7 +104,7 @@ open class  SplashActivity : MasterActivity(), SplashMVPView,MasterInitListner {
         if(profile!=null &&  profile.userModule !=null && profile.userModule.id==0){
 
         }else{
-        presenter.checkUserAccesses(LineApplication.lineApplication!!.profile.userModule.id)
+        LineApplication.lineApplication!!.lineMasterPresenter.checkUserAccesses(LineApplication.lineApplication!!.profile.userModule.id)
     }
 }
 
