@@ -53,6 +53,8 @@ class AppHost {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(20)
                 intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                // what is not one of the app's screens (a permission request) is only told
+                if (intent != null && intent.component == null) println("   asks: " + intent.action).also { intent = null }
                 if (intent != null) break
             }
             report(step++, activity)
