@@ -301,7 +301,8 @@ class OrderSummaryViewModel : ViewModel() {
                             RatesBody(
                                 branchId,
                                 preTime,
-                                customerAddressID.toString()
+                                customerAddressID.toString(),
+                                MasterFragment.vehicleTypeId
                             ), fragment
                         )
                     } else if (MasterFragment.userLevel == 2 || MasterFragment.userLevel == 5) {
@@ -309,7 +310,8 @@ class OrderSummaryViewModel : ViewModel() {
                             RatesBody(
                                 branchId,
                                 preTime,
-                                OrderSummaryFragment.area
+                                OrderSummaryFragment.area,
+                                MasterFragment.vehicleTypeId
                             ), fragment
                         )
                     } else if (MasterFragment.userLevel == 3 || MasterFragment.userLevel == 4) {
