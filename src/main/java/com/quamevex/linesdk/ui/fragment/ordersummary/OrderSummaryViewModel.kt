@@ -736,6 +736,10 @@ class OrderSummaryViewModel : ViewModel() {
         fragment.requireView().findViewById<NumberPicker>(R.id.datePicker)!!.displayedValues =
             dataeArray.toArray(ss)
 
+        // Twelve hours, so hour stays in 0..11 and is sent as hour + 1.
+        fragment.requireView().findViewById<NumberPicker>(R.id.hoursPicker)!!.minValue = 1
+        fragment.requireView().findViewById<NumberPicker>(R.id.hoursPicker)!!.maxValue = 12
+
         // Four options, so min stays in 0..3 and indexes minuteArray. Value 1 maps to "00".
         fragment.requireView().findViewById<NumberPicker>(R.id.minutesPicker)!!.minValue = 1
         fragment.requireView().findViewById<NumberPicker>(R.id.minutesPicker)!!.maxValue =
