@@ -301,7 +301,8 @@ class OrderSummaryViewModel : ViewModel() {
                             RatesBody(
                                 branchId,
                                 preTime,
-                                customerAddressID.toString()
+                                customerAddressID.toString(),
+                                MasterFragment.vehicleTypeId
                             ), fragment
                         )
                     } else if (MasterFragment.userLevel == 2 || MasterFragment.userLevel == 5) {
@@ -309,7 +310,8 @@ class OrderSummaryViewModel : ViewModel() {
                             RatesBody(
                                 branchId,
                                 preTime,
-                                OrderSummaryFragment.area
+                                OrderSummaryFragment.area,
+                                MasterFragment.vehicleTypeId
                             ), fragment
                         )
                     } else if (MasterFragment.userLevel == 3 || MasterFragment.userLevel == 4) {
@@ -733,6 +735,10 @@ class OrderSummaryViewModel : ViewModel() {
         fragment.requireView().findViewById<NumberPicker>(R.id.datePicker)!!.value = 1
         fragment.requireView().findViewById<NumberPicker>(R.id.datePicker)!!.displayedValues =
             dataeArray.toArray(ss)
+
+        // Twelve hours, so hour stays in 0..11 and is sent as hour + 1.
+        fragment.requireView().findViewById<NumberPicker>(R.id.hoursPicker)!!.minValue = 1
+        fragment.requireView().findViewById<NumberPicker>(R.id.hoursPicker)!!.maxValue = 12
 
         // Four options, so min stays in 0..3 and indexes minuteArray. Value 1 maps to "00".
         fragment.requireView().findViewById<NumberPicker>(R.id.minutesPicker)!!.minValue = 1
