@@ -1,6 +1,8 @@
 package com.quamevex.linesdk.ui.fragment.orders
 
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.util.Log
 
 import androidx.databinding.DataBindingUtil
@@ -23,6 +25,7 @@ import com.quamevex.yallowsdk.master.masterrecycleview.MasterPagingBody
 import com.quamevex.yallowsdk.master.masterrecycleview.MasterRecycleViewAdapter
 import com.quamevex.yallowsdk.master.masterrecycleview.MasterRecycleViewPagingAdapter
 import com.quamevex.yallowsdk.master.masterrecycleview.MasterRecycleViewResponse
+import com.quamevex.yallowsdk.views.QuamevexEditText
 import com.quamevex.yallowsdk.views.QuamevexLoaderRecycleView
 
 import retrofit2.Call
@@ -103,6 +106,14 @@ class OrdersFragment : MasterLoaderFragment<OrdersHeader>(), QuamevexMapSDKListe
 
     override fun bindView() {
         DataBindingUtil.bind<ViewDataBinding>(rootView!!)
+        rootView!!.findViewById<QuamevexEditText>(R.id.searchEditText).addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.loadOrders(OrdersSearchBody().apply { keyword = s.toString() })
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
 
         // The base loader has already fetched the first page into responseObject, which must be an
         // OrdersHeader.
