@@ -61,9 +61,10 @@ class CustomersListFragment : MasterLoaderFragment<ArrayList<Customer>>() {
         })
         viewModel.newCustomer.observe(activity!!, object : Observer<ArrayList<Customer>> {
             override fun onChanged(t: ArrayList<Customer>) {
-                // A successful add closes and clears the form; the list itself is not reloaded
-                // here.
+                // A successful add closes and clears the form; the list then shows the customer
+                // the server returns.
                 viewModel.hiddenNewCustomerLayout(fragment = this@CustomersListFragment)
+                viewModel.customers.value = t
                 showToast(getString(R.string.add_new_customer_successful))
             }
 
