@@ -101,8 +101,7 @@ class TrackingActivity : MasterActivity(), TrackingDetailsListener {
     override fun onOrderUpdate(order: Order) {
         // mapOrder is replaced first, so the info and call buttons use the latest order.
         mapOrder = order
-        presenter.trackingBottomView(order)
-        presenter.rippleView(mapOrder)
+        presenter.updateView(mapOrder, this)
     }
 
     override fun onDriverLocationUpdate(latLng: LatLng) {

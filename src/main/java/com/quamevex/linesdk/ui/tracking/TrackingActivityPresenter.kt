@@ -153,6 +153,7 @@ class TrackingActivityPresenter(var activity:TrackingActivity){
 
             activity.findViewById<ImageView>(R.id.callButton).background = ColorUtil.getPrimeryCircle()
             activity.findViewById<QuamevexImageView>(R.id.driverImageTracking).visibility =View.VISIBLE
+            activity.findViewById<QuamevexTextView>(R.id.driverNameTextView).visibility = View.VISIBLE
             if(orders.driver!!.driver_photo!=null){
                 // Unlike the other photo loaders, this asserts the url is non-null and throws if
                 // the photo has none.
