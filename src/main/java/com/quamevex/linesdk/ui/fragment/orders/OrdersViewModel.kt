@@ -46,9 +46,7 @@ class OrdersViewModel : ViewModel() {
             }
 
             override fun onNetworkFail(exception: Throwable) {
-                // Assumes the fragment is attached to a GetDriverStepActivity; any other host
-                // makes this cast fail.
-                DialogUtile.defaultDialog(fragment.activity as GetDriverStepActivity, exception.message.toString()).show()
+                DialogUtile.defaultDialog(fragment.requireActivity(), exception.message.toString()).show()
             }
         })
     }
