@@ -52,6 +52,7 @@ class Orders : MasterRecycleViewModule() {
     //countdown vars
     var expected_pickup_milliseconds: Long? = 0
     var expected_delivery_milliseconds: Long? = 0
+    @Transient
     var countDownTimer: CountDownTimer? = null
 
     //adapter vars
