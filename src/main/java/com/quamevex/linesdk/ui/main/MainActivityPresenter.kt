@@ -446,6 +446,7 @@ class MainActivityPresenter(var activity: MainActivity) : MasterPresenter(activi
         if (dialog != null){
             if (dialog!!.isShowing){
                 dialog!!.findViewById<AutoCompleteTextView>(R.id.atuoCompleteEditText).setAdapter(adapter)
+                adapter!!.notifyDataSetChanged()
                 // Each result set installs its own click listener, so a tap reads from the list
                 // that is currently shown.
                 dialog!!.findViewById<AutoCompleteTextView>(R.id.atuoCompleteEditText).onItemClickListener = object : AdapterView.OnItemClickListener {
