@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowWifiInfo
 import stubserver.StubServer
 import java.time.Duration
@@ -69,7 +70,10 @@ abstract class AppTest {
     }
 
     /** The next activity the app started, created and shown as Android would. */
-    fun next(timeoutSeconds: Long = 10): Activity {
+    fun next(timeoutSeconds: Long = 10): Activity = nextController(timeoutSeconds).get()
+
+    /** As next(), keeping the activity's controller to drive its lifecycle. */
+    fun nextController(timeoutSeconds: Long = 10): ActivityController<Activity> {
         var intent: Intent? = null
         waitUntil(timeoutSeconds) {
             intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -77,7 +81,7 @@ abstract class AppTest {
         }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =

@@ -1,7 +1,6 @@
 package com.quamevex.linesdk
 
 import android.Manifest
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -31,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -53,10 +51,9 @@ class GetDriverTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         signIn(email, password)
         launch(SplashActivity::class.java)
-        var intent: Intent? = null
-        waitUntil(15) { intent = shadowOf(app).nextStartedActivity; intent != null }
-        assertEquals(MainActivity::class.java.name, intent!!.component!!.className)
-        mainController = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        @Suppress("UNCHECKED_CAST")
+        mainController = nextController(15) as ActivityController<MainActivity>
+        assertEquals(MainActivity::class.java, mainController.get().javaClass)
         return mainController.get()
     }
 
