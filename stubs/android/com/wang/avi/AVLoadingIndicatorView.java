@@ -1,4 +1,4 @@
-// Stand-in for AVLoadingIndicatorView (com.wang.avi:library, not served by any registry here): a still three-dot "ball pulse" indicator; the app only shows and hides it.
+// Stand-in for AVLoadingIndicatorView (com.wang.avi:library, not served by any registry here): a still row of three dots; the app only shows and hides it.
 package com.wang.avi;
 
 import android.content.Context;

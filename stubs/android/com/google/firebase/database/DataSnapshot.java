@@ -17,8 +17,6 @@ public class DataSnapshot {
 
     public String getKey() { return key; }
 
-    public boolean exists() { return value != null; }
-
     public Object getValue() { return value; }
 
     /** The value converted to cls (Gson's rules), or null when the node is absent. */
@@ -30,7 +28,7 @@ public class DataSnapshot {
             Gson gson = new Gson();
             return gson.fromJson(gson.toJsonTree(value), cls);
         } catch (RuntimeException e) {
-            throw new DatabaseException("Failed to convert value of type " + value.getClass().getName() + " to " + cls.getName());
+            throw new DatabaseException("the node at " + key + " does not read as " + cls.getSimpleName());
         }
     }
 
@@ -65,6 +63,4 @@ public class DataSnapshot {
     private static Long asInt(String s) {
         try { long l = Long.parseLong(s); return l >= Integer.MIN_VALUE && l <= Integer.MAX_VALUE ? l : null; } catch (NumberFormatException e) { return null; }
     }
-
-    @Override public String toString() { return "DataSnapshot { key = " + key + ", value = " + value + " }"; }
 }

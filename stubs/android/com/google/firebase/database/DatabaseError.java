@@ -1,15 +1,7 @@
 // Stands in for com.google.firebase.database.DatabaseError of the Firebase Realtime Database client:
-// what a listener's onCancelled receives when the database refuses a read.
+// what a listener's onCancelled receives when a read is refused (the app's listeners only take note of it).
 package com.google.firebase.database;
 
 public class DatabaseError {
-    private final String message;
-
-    DatabaseError(String message) { this.message = message; }
-
-    public String getMessage() { return message; }
-
-    public DatabaseException toException() { return new DatabaseException("Firebase Database error: " + message); }
-
-    @Override public String toString() { return "DatabaseError: " + message; }
+    DatabaseError() {}
 }

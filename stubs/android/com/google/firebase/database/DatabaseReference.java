@@ -19,9 +19,6 @@ public class DatabaseReference {
         return new DatabaseReference(database, sb.toString());
     }
 
-    /** The last path segment, null for the root. */
-    public String getKey() { return path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1); }
-
     /** Reads the node now and again whenever it changes; callbacks run on the main thread. */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.watch(path, listener);
@@ -30,6 +27,4 @@ public class DatabaseReference {
 
     /** Stops the listener's registrations at this path and below. */
     public void removeEventListener(ValueEventListener listener) { database.unwatch(path, listener); }
-
-    @Override public String toString() { return database.urlOf(path); }
 }

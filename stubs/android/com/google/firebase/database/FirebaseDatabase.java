@@ -39,7 +39,7 @@ public class FirebaseDatabase {
     private final FirebaseApp app;
     private final String url;
     private final List<Watch> watches = new ArrayList<>();
-    private Logger.Level level = Logger.Level.INFO;
+    private Logger.Level level;
 
     private FirebaseDatabase(FirebaseApp app) {
         this.app = app;
@@ -132,7 +132,8 @@ public class FirebaseDatabase {
         private void cancel(String message) {
             stop();
             synchronized (FirebaseDatabase.this) { watches.remove(this); }
-            main.post(() -> listener.onCancelled(new DatabaseError(message)));
+            Log.w("FirebaseDatabase", "/" + path + ": " + message);
+            main.post(() -> listener.onCancelled(new DatabaseError()));
         }
     }
 

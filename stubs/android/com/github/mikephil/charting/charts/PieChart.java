@@ -21,12 +21,10 @@ public class PieChart extends View {
     private final Legend legend = new Legend();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private PieData data;
-    private boolean usePercentValues, rotationEnabled = true, highlightPerTapEnabled = true;
-    private boolean drawHole = true, drawCenterText = true, drawEntryLabels = true;
-    private float offsetLeft, offsetTop, offsetRight, offsetBottom, dragDecelerationFrictionCoef = 0.9f;
-    private float holeRadius = 50f, transparentCircleRadius = 55f, rotationAngle = 270f, entryLabelTextSize = 13f;
-    private int holeColor = Color.WHITE, transparentCircleColor = Color.WHITE, transparentCircleAlpha = 100;
-    private int centerTextColor = Color.BLACK, entryLabelColor = Color.WHITE;
+    private boolean usePercentValues, drawHole, drawCenterText, drawEntryLabels;
+    private float offsetLeft, offsetTop, offsetRight, offsetBottom;
+    private float holeRadius, transparentCircleRadius, rotationAngle, entryLabelTextSize;
+    private int holeColor, transparentCircleColor, transparentCircleAlpha, centerTextColor, entryLabelColor;
     private CharSequence centerText = "";
     private Typeface centerTextTypeface, entryLabelTypeface;
 
@@ -44,17 +42,15 @@ public class PieChart extends View {
     public Description getDescription() { return description; }
     public Legend getLegend() { return legend; }
     public void setUsePercentValues(boolean enabled) { usePercentValues = enabled; }
-    public boolean isUsePercentValuesEnabled() { return usePercentValues; }
     public void setExtraOffsets(float left, float top, float right, float bottom) {
         offsetLeft = left; offsetTop = top; offsetRight = right; offsetBottom = bottom;
     }
-    public void setDragDecelerationFrictionCoef(float coef) { dragDecelerationFrictionCoef = coef; }
-    public void setRotationEnabled(boolean enabled) { rotationEnabled = enabled; }
-    public void setHighlightPerTapEnabled(boolean enabled) { highlightPerTapEnabled = enabled; }
+    // The stand-in takes no touches: rotating, dragging and tapping slices are not simulated.
+    public void setDragDecelerationFrictionCoef(float coef) {}
+    public void setRotationEnabled(boolean enabled) {}
+    public void setHighlightPerTapEnabled(boolean enabled) {}
     public void setCenterTextTypeface(Typeface typeface) { centerTextTypeface = typeface; }
     public void setCenterText(CharSequence text) { centerText = text == null ? "" : text; }
-    /** For tests. */
-    public CharSequence getCenterText() { return centerText; }
     public void setDrawHoleEnabled(boolean enabled) { drawHole = enabled; }
     public void setHoleColor(int color) { holeColor = color; }
     public void setTransparentCircleColor(int color) { transparentCircleColor = color; }
@@ -78,12 +74,7 @@ public class PieChart extends View {
         float d = getResources().getDisplayMetrics().density;
         int w = getWidth(), h = getHeight();
         paint.setTextAlign(Paint.Align.CENTER);
-        if (data == null || data.getDataSet().getEntryCount() == 0) {
-            paint.setColor(Color.rgb(247, 189, 51));
-            paint.setTextSize(12 * d);
-            canvas.drawText("No chart data available.", w / 2f, h / 2f, paint);
-            return;
-        }
+        if (data == null || data.getDataSet().getEntryCount() == 0) return;
         PieDataSet set = data.getDataSet();
         int n = set.getEntryCount();
 
@@ -130,7 +121,8 @@ public class PieChart extends View {
         RectF oval = new RectF(cx - r, cy - r, cx + r, cy + r);
 
         // slices
-        float sum = data.getYValueSum();
+        float sum = 0f;
+        for (int i = 0; i < n; i++) sum += set.getEntryForIndex(i).getValue();
         int nonZero = 0;
         for (int i = 0; i < n; i++) if (set.getEntryForIndex(i).getValue() > 0) nonZero++;
         float gap = nonZero > 1 ? (float) Math.toDegrees(set.getSliceSpace() * d / r) : 0f;
@@ -175,7 +167,7 @@ public class PieChart extends View {
             paint.setColor(data.getValueTextColor());
             paint.setTypeface(data.getValueTypeface());
             paint.setTextSize(data.getValueTextSize() * d);
-            canvas.drawText(data.getValueFormatter().getPieLabel(value, entry), px, py + paint.getTextSize() / 3, paint);
+            canvas.drawText(data.getValueFormatter().getFormattedValue(value), px, py + paint.getTextSize() / 3, paint);
             if (drawEntryLabels && entry.getLabel() != null) {
                 float below = paint.getFontSpacing();
                 paint.setColor(entryLabelColor);

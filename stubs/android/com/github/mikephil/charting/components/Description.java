@@ -1,14 +1,6 @@
-// Stand-in for MPAndroidChart's Description (not served by any registry here): only its enabled flag is used.
+// Stand-in for MPAndroidChart's Description (not served by any registry here): the chart draws no description, so there is nothing to switch off.
 package com.github.mikephil.charting.components;
 
 public class Description {
-    private boolean enabled = true;
-
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
-    }
+    public void setEnabled(boolean enabled) {}
 }

@@ -6,11 +6,11 @@ public class Legend {
     public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
     public enum LegendOrientation { HORIZONTAL, VERTICAL }
 
-    private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
-    private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
-    private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
+    private LegendVerticalAlignment verticalAlignment;
+    private LegendHorizontalAlignment horizontalAlignment;
+    private LegendOrientation orientation;
     private boolean drawInside;
-    private float xEntrySpace = 6f, yEntrySpace = 0f, yOffset = 3f;
+    private float xEntrySpace, yEntrySpace, yOffset;
 
     public LegendVerticalAlignment getVerticalAlignment() { return verticalAlignment; }
     public void setVerticalAlignment(LegendVerticalAlignment value) { verticalAlignment = value; }

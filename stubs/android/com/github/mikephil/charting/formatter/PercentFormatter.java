@@ -1,25 +1,14 @@
-// Stand-in for MPAndroidChart's PercentFormatter (not served by any registry here): "80.0 %" when the chart shows percent values.
+// Stand-in for MPAndroidChart's PercentFormatter (not served by any registry here): writes a slice's share with one decimal and a percent sign.
 package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.data.PieEntry;
-import java.text.DecimalFormat;
+import java.util.Locale;
 
 public class PercentFormatter extends ValueFormatter {
-    private final DecimalFormat format = new DecimalFormat("###,###,##0.0");
-    private final PieChart pieChart;
-
-    public PercentFormatter(PieChart pieChart) {
-        this.pieChart = pieChart;
-    }
+    public PercentFormatter(PieChart pieChart) {}
 
     @Override
     public String getFormattedValue(float value) {
-        return format.format(value) + " %";
-    }
-
-    @Override
-    public String getPieLabel(float value, PieEntry pieEntry) {
-        return pieChart != null && pieChart.isUsePercentValuesEnabled() ? getFormattedValue(value) : format.format(value);
+        return String.format(Locale.ROOT, "%.1f%%", value);
     }
 }

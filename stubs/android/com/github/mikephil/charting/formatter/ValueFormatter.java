@@ -1,14 +1,6 @@
-// Stand-in for MPAndroidChart's ValueFormatter (not served by any registry here): turns a slice value into its text.
+// Stand-in for MPAndroidChart's ValueFormatter (not served by any registry here): turns a slice's value into the text drawn on it.
 package com.github.mikephil.charting.formatter;
 
-import com.github.mikephil.charting.data.PieEntry;
-
-public class ValueFormatter {
-    public String getFormattedValue(float value) {
-        return String.valueOf(value);
-    }
-
-    public String getPieLabel(float value, PieEntry pieEntry) {
-        return getFormattedValue(value);
-    }
+public abstract class ValueFormatter {
+    public abstract String getFormattedValue(float value);
 }

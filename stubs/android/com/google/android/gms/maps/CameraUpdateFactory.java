@@ -8,13 +8,11 @@ public final class CameraUpdateFactory {
     private CameraUpdateFactory() {}
 
     public static CameraUpdate newLatLng(LatLng latLng) {
-        if (latLng == null) throw new NullPointerException("latLng must not be null");
         return new CameraUpdate(latLng, null, 0);
     }
 
     /** Fits bounds into the map leaving padding pixels on each side; applying it needs a laid-out map. */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-        if (bounds == null) throw new NullPointerException("bounds must not be null");
         return new CameraUpdate(null, bounds, padding);
     }
 }

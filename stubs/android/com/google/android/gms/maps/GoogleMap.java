@@ -10,11 +10,10 @@ import java.util.Collections;
 import java.util.List;
 
 public final class GoogleMap {
-    private static final double WORLD_DPP = 360.0 / 256;              // zoom 0: the world is 256 px wide
-    private static final double MAX_ZOOM_DPP = WORLD_DPP / (1 << 21); // zoom 21
+    private static final double MIN_DEGREES_PER_PIXEL = 1e-6; // so that bounds around one point still have a scale
     private final MapView view;
     private final List<Marker> markers = new ArrayList<>();
-    private double centerLat, centerLng, degreesPerPixel = WORLD_DPP;
+    private double centerLat, centerLng, degreesPerPixel = 1;
 
     GoogleMap(MapView view) {
         this.view = view;
@@ -22,8 +21,6 @@ public final class GoogleMap {
 
     /** The marker copies the options' position, title and icon as they are now. */
     public Marker addMarker(MarkerOptions options) {
-        if (options.getPosition() == null)
-            throw new IllegalArgumentException("latlng cannot be null - a position is required.");
         Marker marker = new Marker(options, view::postInvalidate);
         markers.add(marker);
         view.postInvalidate();
@@ -48,18 +45,14 @@ public final class GoogleMap {
             centerLat = update.target.latitude;
             centerLng = update.target.longitude;
         } else {
-            int w = view.getWidth(), h = view.getHeight();
-            if (w == 0 || h == 0)
-                throw new IllegalStateException("Error using newLatLngBounds(LatLngBounds, int): Map size can't be 0. "
-                        + "Most likely, layout has not yet occured for the map view.");
-            int innerW = w - 2 * update.padding, innerH = h - 2 * update.padding;
+            // QuamevexMapView catches this and tries again with no padding, then centres on a point
+            int innerW = view.getWidth() - 2 * update.padding, innerH = view.getHeight() - 2 * update.padding;
             if (innerW <= 0 || innerH <= 0)
-                throw new IllegalStateException("Error using newLatLngBounds(LatLngBounds, int): "
-                        + "View size is too small after padding is applied.");
+                throw new IllegalStateException("the map view has no room inside the padding");
             LatLng sw = update.bounds.southwest, ne = update.bounds.northeast;
             centerLat = (sw.latitude + ne.latitude) / 2;
             centerLng = (sw.longitude + ne.longitude) / 2;
-            degreesPerPixel = Math.max(MAX_ZOOM_DPP, Math.max(
+            degreesPerPixel = Math.max(MIN_DEGREES_PER_PIXEL, Math.max(
                     (ne.latitude - sw.latitude) / innerH, (ne.longitude - sw.longitude) / innerW));
         }
         view.postInvalidate();
@@ -71,11 +64,6 @@ public final class GoogleMap {
     public List<Marker> getMarkers() {
         markers.removeIf(Marker::isRemoved);
         return Collections.unmodifiableList(new ArrayList<>(markers));
-    }
-
-    /** The camera's centre. */
-    public LatLng getCameraTarget() {
-        return new LatLng(centerLat, centerLng);
     }
 
     /** The area the view shows now (the projection of its corners). */

@@ -1,4 +1,4 @@
-// Stand-in for Google Maps' MapsInitializer (Play services are not on this machine): nothing to load, always succeeds.
+// Stand-in for Google Maps' MapsInitializer (Play services are not on this machine): there is nothing to load.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -6,8 +6,5 @@ import android.content.Context;
 public final class MapsInitializer {
     private MapsInitializer() {}
 
-    /** Returns 0 (ConnectionResult.SUCCESS). */
-    public static synchronized int initialize(Context context) {
-        return 0;
-    }
+    public static void initialize(Context context) {}
 }

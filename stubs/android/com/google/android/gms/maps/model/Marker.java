@@ -21,7 +21,6 @@ public final class Marker {
     }
 
     public void setPosition(LatLng latLng) {
-        if (latLng == null) throw new IllegalArgumentException("latlng cannot be null - a position is required.");
         position = latLng;
         onChange.run();
     }

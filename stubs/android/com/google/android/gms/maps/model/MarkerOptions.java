@@ -7,7 +7,6 @@ public final class MarkerOptions {
     private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng latLng) {
-        if (latLng == null) throw new IllegalArgumentException("latlng cannot be null - a position is required.");
         this.position = latLng;
         return this;
     }
