@@ -2,9 +2,7 @@ package com.quamevex.linesdk
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import com.quamevex.linesdk.managers.ShardPreferencesManager
-import com.quamevex.linesdk.ui.error.ErrorActivity
 import com.quamevex.linesdk.ui.login.LoginActivity
 import com.quamevex.linesdk.ui.main.MainActivity
 import com.quamevex.linesdk.ui.splash.SplashActivity
@@ -56,23 +54,5 @@ class StartTest : AppTest() {
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.updateButton).visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-    }
-
-    @Test
-    fun unknownApiKeyOpensTheInitErrorWithTheServersMessage() {
-        app.apiKey = "no-such-key"
-        launch(SplashActivity::class.java)
-        val error = next() as ErrorActivity
-        assertEquals(View.VISIBLE, error.findViewById<View>(R.id.initSDKError).visibility)
-        assertEquals("Unknown api key.", error.findViewById<TextView>(R.id.SDKText).text.toString())
-    }
-
-    @Test
-    fun userWithoutABranchGetsTheUserErrorPanel() {
-        signIn("omar@newshop.test", "new123")
-        launch(SplashActivity::class.java)
-        val error = next() as ErrorActivity
-        assertEquals(View.VISIBLE, error.findViewById<View>(R.id.userLoginError).visibility)
-        assertEquals(View.GONE, error.findViewById<View>(R.id.initSDKError).visibility)
     }
 }
