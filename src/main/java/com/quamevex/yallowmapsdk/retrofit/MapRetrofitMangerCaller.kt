@@ -1,23 +1,20 @@
 package com.quamevex.yallowmapsdk.retrofit
 
-import android.os.Handler
-import android.os.Looper
 import com.google.gson.Gson
+import com.quamevex.linesdk.managers.retrofit.RetrofitManager
 import com.quamevex.yallowmapsdk.MapSDK
 import com.quamevex.yallowmapsdk.retrofit.modules.DefaultModule
 import com.quamevex.yallowmapsdk.retrofit.modules.Order
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 
 /**
- * The map SDK's calls, sent with the api key given to MapSDK.init. The system property
- * "line.baseUrl", when set, replaces the default base URL.
+ * The map SDK's calls, sent with the api key given to MapSDK.init, to the server the app's own
+ * RetrofitManager points at.
  */
 class MapRetrofitMangerCaller {
 
@@ -26,12 +23,7 @@ class MapRetrofitMangerCaller {
         fun loadOrder(@Header("api_key") apiKey: String, @Path("id") id: String): Call<Order>
     }
 
-    private val requests: MapRequests = Retrofit.Builder()
-        .baseUrl(System.getProperty("line.baseUrl") ?: "https://delivery.example/api/")
-        .addConverterFactory(GsonConverterFactory.create())
-        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
-        .build()
-        .create(MapRequests::class.java)
+    private val requests: MapRequests = RetrofitManager.newInstant().retrofit.create(MapRequests::class.java)
 
     fun loadOrderDetails(orderId: String): Call<Order> = requests.loadOrder(MapSDK.apiKey, orderId)
 
