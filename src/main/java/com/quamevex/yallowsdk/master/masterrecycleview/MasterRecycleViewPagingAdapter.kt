@@ -24,6 +24,11 @@ class MasterRecycleViewPagingAdapter(
 
     private var loading = false
 
+    companion object {
+        /** One HTTP client for every page request (each client keeps its own connections and threads). */
+        private val client = OkHttpClient()
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         if (position >= itemCount - 3) loadNextPage()
@@ -35,7 +40,7 @@ class MasterRecycleViewPagingAdapter(
         pagingBody.page = response.current_page + 1
         val first = request.request()
         val url = first.url().newBuilder().setQueryParameter("page", pagingBody.toString()).build()
-        OkHttpClient().newCall(first.newBuilder().url(url).build()).enqueue(object : Callback {
+        client.newCall(first.newBuilder().url(url).build()).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Handler(Looper.getMainLooper()).post { loading = false }
             }
