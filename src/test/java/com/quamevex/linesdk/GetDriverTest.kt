@@ -191,7 +191,8 @@ class GetDriverTest : AppTest() {
         waitUntil { countdown.text.toString() != main.getString(R.string.min) }
         assertTrue(countdown.text.toString(), Regex("\\d+ min").matches(countdown.text))
         val card = main.screen().findViewById<View>(R.id.SystemMessgeCardView)
-        assertEquals(View.VISIBLE, card.visibility)
+        // the admin message comes from the database's watch, apart from the pickup time's request
+        waitUntil { card.visibility == View.VISIBLE }
         assertEquals("Heavy traffic on Zahran St, expect short delays.", main.screen().findViewById<TextView>(R.id.SystemMessge).text.toString())
 
         server.dbPut("branches/11/message", "")
