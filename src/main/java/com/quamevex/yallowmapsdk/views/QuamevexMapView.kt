@@ -182,6 +182,8 @@ class QuamevexMapView : MapView, OnMapReadyCallback {
     }
 
     fun reSetLocation() {
+        // Before any order has loaded there is no point to fit.
+        if (listOfLatlng.isEmpty()) return
         setMarkerBounds(listOfLatlng)
     }
 
@@ -221,7 +223,7 @@ class QuamevexMapView : MapView, OnMapReadyCallback {
                 val elapsed = SystemClock.uptimeMillis() - start
                 // The interpolator input is elapsed/duration, e.g. 5000 ms of 10000 gives t = 0.5,
                 // so the marker sits halfway between the start and the new position.
-                val t = interpolator.getInterpolation((elapsed.toDouble() / duration).toFloat())
+                val t = interpolator.getInterpolation((elapsed.toDouble() / duration).coerceAtMost(1.0).toFloat())
                 val lng = t * newPosition.longitude + (1 - t) * startLatLng.longitude
                 val lat = t * newPosition.latitude + (1 - t) * startLatLng.latitude
                 setDriverLocation(LatLng(lat, lng))
@@ -345,7 +347,8 @@ class QuamevexMapView : MapView, OnMapReadyCallback {
             )
         )
         // The marker copies the options at the time it is added, so the title and position are set
-        // first.
+        // first; the marker of an earlier update is removed.
+        pickupMarker?.remove()
         pickupMarker = googleMap!!.addMarker(pickUpMarkerOptions)
         if (usingMarkerFromUrl)
             // The marker URL is loaded only after the marker exists, because setPickupImageFromUrl
@@ -376,6 +379,7 @@ class QuamevexMapView : MapView, OnMapReadyCallback {
                 setCustomerTitle(order.customer!!.name!!)
             }
 
+            customerMarker?.remove()
             customerMarker = googleMap!!.addMarker(customerMarkerOptions)
             if (usingMarkerFromUrl)
                 setCustomerImageFromUrl(order.customer_address!!.marker!!)
