@@ -287,6 +287,28 @@ class GetDriverTest : AppTest() {
     }
 
     @Test
+    fun aPreparationTimeChangeLeftBeforeItsRequestAsksNothing() {
+        val main = mainScreen("sara@citygroup.test", "city123")
+        val (steps, _) = getDriver(main)
+        steps.chooseBranch(1, 0)
+        steps.await { steps.step() is OrderSummaryFragment }
+        steps.click(R.id.addPreparationTime)
+        steps.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(steps.step() is RulesFragment)
+    }
+
+    @Test
+    fun rulesAlreadyHandledDoNotReopenTheStepsWhenTheScreenIsRecreated() {
+        val main = mainScreen("ahmad@burgerhouse.test", "burger123")
+        getDriver(main)
+        backToMain()
+        mainController.recreate()
+        waitUntil { true }
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun selectUserLevelFollowsTheBranchRules() {
         val presenter = MasterPresenter(object : MasterMVP {})
         fun select(phone: Int, name: Int, address: Int, orderAddress: Int, vehicle: Int = 0): Int {

@@ -31,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
 import java.net.HttpURLConnection
@@ -126,6 +127,21 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
+    fun theShownScreenStaysWhenTheAppComesBackAndTrackingsReturnOpensOrders() {
+        signIn("ahmad@burgerhouse.test", "burger123")
+        launch(SplashActivity::class.java)
+        val main = nextController(15)
+        main.get().findViewById<View>(R.id.customerButton).performClick()
+        main.pause().stop()
+        main.restart().start().resume()
+        assertTrue((main.get() as MainActivity).supportFragmentManager.findFragmentById(R.id.container) is CustomersListFragment)
+
+        MainActivity.isFromTracking = true
+        val fresh = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(fresh.supportFragmentManager.findFragmentById(R.id.container) is OrdersFragment)
+    }
+
+    @Test
     fun rateRequestCarriesTheChosenBranchAreaAndTheShopsPreparationTime() {
         val main = openMain("sara@citygroup.test", "city123")
         // the app's calls pass through a relay that keeps each request's body
@@ -195,7 +211,7 @@ class MainScreenTest : AppTest() {
         assertEquals("Kareem Nasser", main.text(R.id.f_customer_name))
         assertEquals("0787654321", main.text(R.id.f_cusomter_phone))
         assertEquals("Khalda", main.text(R.id.f_area_name))
-        assertEquals("Burger House", main.text(R.id.f_branch_name))
+        assertEquals("Burger House Abdoun", main.text(R.id.f_branch_name))
         assertEquals("Hani Masri", main.text(R.id.f_driver_name))
         assertEquals("3.48 JOD", main.text(R.id.order_fee))
         val stars = main.findViewById<ViewGroup>(R.id.ratingLayoutView)

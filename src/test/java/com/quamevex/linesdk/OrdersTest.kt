@@ -8,9 +8,11 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.quamevex.linesdk.modules.Orders
 import com.quamevex.linesdk.ui.main.MainActivity
 import com.quamevex.linesdk.ui.splash.SplashActivity
 import com.quamevex.linesdk.ui.tracking.TrackingActivity
+import com.quamevex.yallowsdk.master.masterrecycleview.MasterRecycleViewAdapter
 import com.quamevex.yallowsdk.views.QuamevexEditText
 import com.quamevex.yallowsdk.views.QuamevexTextView
 import org.junit.Assert.assertEquals
@@ -115,6 +117,15 @@ class OrdersTest : AppTest() {
         }
         assertEquals("0:0:38:0", row(8).text(R.id.rowTimerold))
         assertEquals("--:--:--", row(11).text(R.id.rowTimerold))
+
+        // a row bound for a pending order, then (recycled) for the cancelled one, keeps no clock
+        @Suppress("UNCHECKED_CAST")
+        val orders = (list.adapter as MasterRecycleViewAdapter<Orders>).arrayList
+        val holder = list.findViewHolderForAdapterPosition(11)!!
+        orders[0].onBindViewHolder(main, holder)
+        orders[11].onBindViewHolder(main, holder)
+        idle(1500)
+        assertEquals("--:--:--", holder.itemView.text(R.id.rowTimerold))
     }
 
     @Test

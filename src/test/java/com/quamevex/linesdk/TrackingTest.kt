@@ -133,6 +133,25 @@ class TrackingTest : AppTest() {
     }
 
     @Test
+    fun infoOfASecondOrderBeforeItHasLoadedShowsNothingOfTheFirst() {
+        track(2)
+        main.pause().stop()
+        tracking!!.findViewById<View>(R.id.trackingBackButton).performClick()
+        trackingController!!.pause().stop().destroy()
+        main.restart().start().resume()
+        val list = main.get().findViewById<RecyclerView>(R.id.orderList)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        // order 1017's details do not come: the server is gone
+        server.stop()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        trackingController = nextController(TrackingActivity::class.java)
+        tracking!!.findViewById<View>(R.id.infoButton).performClick()
+        assertEquals(View.VISIBLE, visibility(R.id.infoLayoutViewOrders))
+        assertTrue(text(R.id.order_id) != "1019")
+        assertEquals("", text(R.id.order_branchName))
+    }
+
+    @Test
     fun pendingOrderShowsTheRippleUntilADriverIsAssigned() {
         // row 0: order 1017, no driver yet
         track(0)

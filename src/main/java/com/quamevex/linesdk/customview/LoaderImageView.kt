@@ -51,12 +51,12 @@ open class LoaderImageView(context: Context, attrs: AttributeSet?) : AppCompatIm
             } finally {
                 array.recycle()
             }
+            // The default resource is set before the URL request is started, so it is what the view
+            // shows until the loader replaces it, and an image the loader already holds stays.
+            setImageResource(defaultImage)
             if (imageUrl != null) {
                 loadImageFromUrl()
             }
-            // The default resource is set after the URL request is started, so it is what the view
-            // shows until the loader replaces it.
-            setImageResource(defaultImage)
         }
     }
 

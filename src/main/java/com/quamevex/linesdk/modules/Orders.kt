@@ -96,8 +96,9 @@ class Orders : MasterRecycleViewModule() {
     }
 
     fun loadOrderStatus(activity: MasterActivity, holder: View) {
-        //cancel timer
+        //cancel timer, this order's and the one a recycled row's text view still runs for another
         countDownTimer?.cancel()
+        (holder.findViewById<QuamevexTextView>(R.id.rowTimerold).getTag(R.id.rowTimerold) as CountDownTimer?)?.cancel()
         countDownTimer = null
         when (status_id) {
             // Delivery stages count toward expected_delivery_milliseconds; the else branch below
@@ -268,6 +269,7 @@ class Orders : MasterRecycleViewModule() {
             }
         }
         countDownTimer!!.start()
+        text.setTag(R.id.rowTimerold, countDownTimer)
     }
 
     /**

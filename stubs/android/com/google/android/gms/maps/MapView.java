@@ -39,6 +39,7 @@ public class MapView extends FrameLayout {
     public void onResume() {}
     public void onPause() {}
     public void onStop() {}
+    public void onSaveInstanceState(Bundle outState) {}
     public void onLowMemory() {}
     public void onDestroy() {}
 

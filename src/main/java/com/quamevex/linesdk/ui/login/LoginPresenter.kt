@@ -78,9 +78,10 @@ class LoginPresenter(var loginMVPView: LoginMVPView, var loginActivity: LoginAct
                 DialogUtile.defaultDialog(activity, defaultBody.message.toString()).show()
             }
 
-            // If the network fails here, the login stops silently and the progress dialog has
-            // already been closed.
+            // If the network fails here, the login stops and the failure is shown; the progress
+            // dialog has already been closed.
             override fun onNetworkFail(exception: Throwable) {
+                DialogUtile.defaultDialog(activity, exception.message.toString()).show()
             }
 
             override fun onSuccess(responseObject: Brand) {

@@ -53,8 +53,7 @@ class MainActivity : MasterActivity(), MainActivityMVP {
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         setSupportActionBar(findViewById(R.id.toolbar))
         presenter.initView()
-        // A recreated activity keeps its restored fragment here; onResume still reloads one
-        // anyway.
+        // A recreated activity keeps its restored fragment, here and in onResume.
         if (savedInstanceState == null) {
             if (MainActivity.isFromTracking) {
 
@@ -119,8 +118,8 @@ class MainActivity : MasterActivity(), MainActivityMVP {
     }
 
     /**
-     * Runs after onCreate too, so on first launch the start fragment is replaced twice; because
-     * onCreate already cleared isFromTracking, the second load here picks GetDriver.
+     * Runs after onCreate too; the fragment shown stays, unless the return is from tracking
+     * (Orders) or no fragment is shown yet (GetDriver).
      */
     override fun onResume() {
         super.onResume()
@@ -134,7 +133,7 @@ class MainActivity : MasterActivity(), MainActivityMVP {
             loadMainFragment(FragmentEnum.Orders)
             MainActivity.isFromTracking = false
 
-        } else {
+        } else if (supportFragmentManager.findFragmentById(R.id.container) == null) {
             loadMainFragment(FragmentEnum.GetDriver)
         }
 

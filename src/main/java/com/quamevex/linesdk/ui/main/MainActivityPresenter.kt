@@ -36,6 +36,7 @@ import com.quamevex.linesdk.ui.fragment.adapters.ClientAdapter
 import com.quamevex.linesdk.ui.fragment.masterFragment.MasterFragment
 import com.quamevex.linesdk.ui.main.adapter.BranchAdapter
 import com.quamevex.linesdk.utile.ColorUtil
+import com.quamevex.linesdk.utile.DialogUtile
 import com.quamevex.yallowsdk.master.MasterResponse
 import com.quamevex.yallowsdk.modules.DefaultModule
 import com.quamevex.yallowsdk.views.QuamevexButton
@@ -250,8 +251,8 @@ class MainActivityPresenter(var activity: MainActivity) : MasterPresenter(activi
 
 
     /**
-     * A successful rate request is passed to the activity. Errors and network failures are only
-     * logged, so the user sees no result.
+     * A successful rate request is passed to the activity. Errors and network failures are logged
+     * and shown to the user.
      */
     fun getRates(ratesBody: RatesBody){
         val retrofitMangerCaller = RetrofitMangerCaller()
@@ -263,9 +264,11 @@ class MainActivityPresenter(var activity: MainActivity) : MasterPresenter(activi
                 }
                 override fun onResponseError(defaultBody: DefaultModule) {
                     Log.e("onResponseError",defaultBody.message.toString())
+                    DialogUtile.defaultDialog(activity, defaultBody.message.toString()).show()
                 }
                 override fun onNetworkFail(exception: Throwable) {
                     Log.e("onNetworkFail",exception.message.toString())
+                    DialogUtile.defaultDialog(activity, exception.message.toString()).show()
                 }
             })
     }
@@ -499,7 +502,7 @@ class MainActivityPresenter(var activity: MainActivity) : MasterPresenter(activi
             }
 
 
-            // If the order has no address, the area text is left as it was.
+            // If the order has no address, the area text is cleared.
             if (orders.customer_address != null)
             {
                 if (orders.customer_address!!.area != null)
@@ -512,10 +515,10 @@ class MainActivityPresenter(var activity: MainActivity) : MasterPresenter(activi
                 }
 
             }
+            else activity.findViewById<QuamevexTextView>(R.id.f_area_name).text = ""
 
-            // The branch label always shows the name of the first client in the profile, whatever
-            // order is displayed.
-            activity.findViewById<QuamevexTextView>(R.id.f_branch_name).text = LineApplication.getLineApplication()!!.profile.userModule.clients!![0].name
+            // The branch label shows the branch of the order displayed.
+            activity.findViewById<QuamevexTextView>(R.id.f_branch_name).text = orders.branch?.name
 
 
             if (orders.driver != null)

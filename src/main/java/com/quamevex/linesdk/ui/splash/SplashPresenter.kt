@@ -73,7 +73,8 @@ class SplashPresenter(var splashActivity: SplashActivity) : MasterPresenter(spla
 
     fun getMacAddress(): String {
         val wInfo: WifiInfo = wifiManager.connectionInfo
-        val macAddress = wInfo.macAddress
+        // A device that reports no address sends an empty one, which the server refuses.
+        val macAddress = wInfo.macAddress ?: ""
         return macAddress
     }
 
@@ -107,14 +108,16 @@ class SplashPresenter(var splashActivity: SplashActivity) : MasterPresenter(spla
         retrofitMangerCaller.callRequest(retrofitMangerCaller.loadAppVer(), object : MasterResponse<ArrayList<String>> {
             override fun onSuccess(responseObject: ArrayList<String>) {
                 // Only the first element is read, so the response must hold at least one entry.
-                // Failures below leave the update check silent.
+                // On a failure below the delayed routing runs with the stored profile.
                 splashActivity.isUpdated(responseObject[0])
             }
 
             override fun onNetworkFail(exception: Throwable) {
+                start()
             }
 
             override fun onResponseError(defaultBody: DefaultModule) {
+                start()
             }
         })
     }

@@ -36,6 +36,8 @@ class TrackingActivity : MasterActivity(), TrackingDetailsListener {
         // set.
         trakingMap.initMap(savedInstanceState)
         trakingMap.orderId = orderId
+        // The shared order is emptied so an earlier order's details are not shown for this one.
+        mapOrder = Order()
         trakingMap.usingMarkerFromUrl(true)
         trakingMap.trackingDetailsListener = this
 
@@ -82,6 +84,11 @@ class TrackingActivity : MasterActivity(), TrackingDetailsListener {
     override fun onStop() {
         super.onStop()
         trakingMap.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        trakingMap.onSaveInstanceState(outState)
     }
 
     override fun onLowMemory() {

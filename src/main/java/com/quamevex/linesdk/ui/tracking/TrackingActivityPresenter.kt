@@ -68,8 +68,8 @@ class TrackingActivityPresenter(var activity:TrackingActivity){
     fun loadInfo(orders: Order){
         activity.findViewById<QuamevexTextView>(R.id.order_id).text = orders.id.toString()
         val branchName : QuamevexTextView = activity.findViewById(R.id.order_branchName)
-        // Throws if the order has no branch; the fields set after this line are then not filled.
-        branchName.text = orders.branch!!.name
+        // An order not loaded yet has no branch, and shows no branch name.
+        branchName.text = orders.branch?.name
 
         val fee  : QuamevexTextView = activity.findViewById(R.id.order_fee)
         // The fee and currency are joined with no separator, e.g. fees 5.0 and currency "USD" give

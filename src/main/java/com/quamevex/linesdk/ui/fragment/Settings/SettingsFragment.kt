@@ -31,9 +31,8 @@ class SettingsFragment : MasterFragment() {
         viewModel = ViewModelProviders.of(this).get(SettingsViewModel::class.java)
         viewModel.initView(this)
 
-        // Observing with the activity as owner ties the observer to the activity's lifecycle
-        // rather than the fragment's view.
-        viewModel.logout.observe(activity!!, Observer { t ->
+        // Observing with the view's lifecycle ends the observer when this fragment's view goes.
+        viewModel.logout.observe(viewLifecycleOwner, Observer { t ->
             LineApplication.getLineApplication()!!.logoutUser()
             // A user signed in by MAC just has the activity closed; others are sent to
             // LoginActivity first, then the activity finishes.

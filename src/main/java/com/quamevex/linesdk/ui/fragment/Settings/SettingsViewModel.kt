@@ -174,9 +174,8 @@ class SettingsViewModel : ViewModel() {
             }
 
             override fun onSuccess(responseObject: DefaultModule) {
-                // Uses clientPosition as it stands when the response arrives, so the entry written
-                // is whichever client the spinner last selected.
-                LineApplication.getLineApplication()!!.profile.userModule.clients!![clientPosition].default_preparation_time = time
+                // Written to the client that was updated, whatever the spinner selects by now.
+                LineApplication.getLineApplication()!!.profile.userModule.clients!!.first { it.id == clientId }.default_preparation_time = time
                 // Persists the profile so the new preparation time is kept after the app restarts.
                 LineApplication.getLineApplication()!!.saveProfile()
             }

@@ -51,9 +51,8 @@ class CustomerAddressFragment : MasterOrderFragment() {
                 ) {
                 }
             })
-        // Observers are bound to the activity, not this fragment, so each time this method runs
-        // another observer is added and they all stay alive until the activity is destroyed.
-        viewModel.customerAddressResult.observe(activity!!, Observer {
+        // Observers are bound to this fragment's view, so they are removed when the view goes.
+        viewModel.customerAddressResult.observe(viewLifecycleOwner, Observer {
             // Only the first customer in the result is shown; an empty list throws here, as does a
             // null addresses list below.
             rootView!!.findViewById<QuamevexTextView>(R.id.CustomernameTextView).text = it[0].name
@@ -72,13 +71,13 @@ class CustomerAddressFragment : MasterOrderFragment() {
         })
         // A successful rates reply is stored on OrderSummaryFragment before moving on, so it must
         // be set before NextFragment runs.
-        viewModel.orderSummaryResult.observe(activity!!, Observer {
+        viewModel.orderSummaryResult.observe(viewLifecycleOwner, Observer {
             OrderSummaryFragment.orderSummary = it
             (Objects.requireNonNull(
                 activity, "null cannot be cast to non-null type com.quamevex.linesdk.ui.getDriverStepActivity.GetDriverStepActivity"
             ) as GetDriverStepActivity).NextFragment(FragmentEnum.CustomerAddress, false)
         })
-        viewModel.areaResult.observe(activity!!, Observer {
+        viewModel.areaResult.observe(viewLifecycleOwner, Observer {
 
             rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.areaList)
                 .setAdapter(

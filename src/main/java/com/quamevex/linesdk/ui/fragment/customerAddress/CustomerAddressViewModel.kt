@@ -141,13 +141,12 @@ class CustomerAddressViewModel : ViewModel() {
             fragment.requireView().findViewById<ImageView>(R.id.customerAddressShadow).visibility =
                 View.VISIBLE
         } else {
-            // Visibility is set to GONE before the slide-down animation starts, and on a hidden
-            // view that animation may not be visible at all.
+            // The slide-down animation starts before visibility is set to GONE, so it plays out.
             val animation = AnimationUtils.loadAnimation(fragment.activity!!, R.anim.slide_down)
-            fragment.requireView().findViewById<LinearLayout>(R.id.fragmentCustomerAddressLayoutArea).visibility =
-                View.GONE
             fragment.requireView().findViewById<LinearLayout>(R.id.fragmentCustomerAddressLayoutArea)
                 .startAnimation(animation)
+            fragment.requireView().findViewById<LinearLayout>(R.id.fragmentCustomerAddressLayoutArea).visibility =
+                View.GONE
             fragment.requireView().findViewById<QuamevexButton>(R.id.getRatesButton).visibility =
                 View.VISIBLE
             fragment.requireView().findViewById<ImageView>(R.id.customerAddressShadow).visibility =

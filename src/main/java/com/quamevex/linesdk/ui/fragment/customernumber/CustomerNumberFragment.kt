@@ -71,13 +71,13 @@ class CustomerNumberFragment : MasterOrderFragment() {
             }
         })
 
-        // Observed with the activity as owner. Expects at least one customer with a non-null id,
+        // Observed with the view's lifecycle. Expects at least one customer with a non-null id,
         // and takes the first one's id before moving to the next step.
-        viewModel.addNewCustomerResult.observe(this.activity!!, Observer<ArrayList<Customer>>{
+        viewModel.addNewCustomerResult.observe(viewLifecycleOwner, Observer<ArrayList<Customer>>{
             customerID = it[0].getId()!!
             (activity as GetDriverStepActivity).NextFragment(FragmentEnum.CustomerPhone, false)
         })
-        viewModel.searchUserResult.observe(this.activity!!, Observer<ArrayList<CustomerNumber>>{
+        viewModel.searchUserResult.observe(viewLifecycleOwner, Observer<ArrayList<CustomerNumber>>{
             // Skips the update if the fragment has been detached from its activity.
             if(this.activity == null)
             {

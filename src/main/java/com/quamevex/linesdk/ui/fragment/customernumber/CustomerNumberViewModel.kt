@@ -77,10 +77,10 @@ class CustomerNumberViewModel : ViewModel() {
         {
             if (fragment.requireView().findViewById<LinearLayout>(R.id.addNewPhoneCustomer).visibility == View.VISIBLE) {
                 fragment.requireView().findViewById<QuamevexEditText>(R.id.customerNameEdit).setText("")
-                // The view is hidden first and then given the slide-down animation.
+                // The slide-down animation starts first, so it plays out as the view is hidden.
+                fragment.requireView().findViewById<LinearLayout>(R.id.addNewPhoneCustomer).startAnimation(anim2)
                 fragment.requireView().findViewById<LinearLayout>(R.id.addNewPhoneCustomer).visibility =
                     View.GONE
-                fragment.requireView().findViewById<LinearLayout>(R.id.addNewPhoneCustomer).startAnimation(anim2)
                 fragment.requireView().findViewById<CardView>(R.id.searchBox).requestFocus()
             }
         }

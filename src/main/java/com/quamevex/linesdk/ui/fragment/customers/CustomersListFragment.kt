@@ -30,9 +30,8 @@ class CustomersListFragment : MasterLoaderFragment<ArrayList<Customer>>() {
         // The view model is scoped to this fragment, so the search results and the new customer
         // form state live only as long as the fragment does.
         viewModel = ViewModelProviders.of(this).get(CustomersListViewModel::class.java)
-        // The observer is tied to the activity's lifecycle rather than the fragment's, so it can
-        // outlive this fragment's view.
-        viewModel.customers.observe(activity!!, object : Observer<ArrayList<Customer>> {
+        // The observer is tied to this fragment's view, so it ends with the view.
+        viewModel.customers.observe(viewLifecycleOwner, object : Observer<ArrayList<Customer>> {
             override fun onChanged(t: ArrayList<Customer>) {
                 // No match for a complete phone number opens the new customer form with that number
                 if (
@@ -59,7 +58,7 @@ class CustomersListFragment : MasterLoaderFragment<ArrayList<Customer>>() {
             }
 
         })
-        viewModel.newCustomer.observe(activity!!, object : Observer<ArrayList<Customer>> {
+        viewModel.newCustomer.observe(viewLifecycleOwner, object : Observer<ArrayList<Customer>> {
             override fun onChanged(t: ArrayList<Customer>) {
                 // A successful add closes and clears the form; the list then shows the customer
                 // the server returns.

@@ -136,12 +136,13 @@ class CustomersListViewModel : ViewModel() {
         fragment.requireView().findViewById<QuamevexImageView>(R.id.shadowing).visibility = View.GONE
         var animation: Animation =
             AnimationUtils.loadAnimation(fragment.context, R.anim.slide_down);
-        // The form is set to GONE before the slide-down animation starts. Its inputs are cleared
-        // so it opens empty next time, unless a phone number is filled in from the search.
-        fragment.requireView().findViewById<LinearLayout>(R.id.addNewCustomerLayout).visibility =
-            View.GONE
+        // The slide-down animation starts before the form is set to GONE, so it plays out. Its
+        // inputs are cleared so it opens empty next time, unless a phone number is filled in from
+        // the search.
         fragment.requireView().findViewById<LinearLayout>(R.id.addNewCustomerLayout)
             .startAnimation(animation)
+        fragment.requireView().findViewById<LinearLayout>(R.id.addNewCustomerLayout).visibility =
+            View.GONE
         fragment.requireView().findViewById<QuamevexEditText>(R.id.customerPhone).setText("")
         fragment.requireView().findViewById<QuamevexEditText>(R.id.fullName).setText("")
     }
@@ -159,14 +160,16 @@ class CustomersListViewModel : ViewModel() {
                 var retrofitMangerCaller = RetrofitMangerCaller()
                 retrofitMangerCaller.callRequest(retrofitMangerCaller.addNewCustomer(createCustomerBody),
                     object : MasterResponse<ArrayList<Customer>> {
-                        // On errors or network failure the failure is only logged: newCustomer
-                        // stays unchanged, so the form stays open and the user sees no message.
+                        // On errors or network failure newCustomer stays unchanged, so the form
+                        // stays open, and the user is shown the failure.
                         override fun onResponseError(defaultBody: DefaultModule) {
                             Log.e("onResponseError", "${defaultBody.message}")
+                            DialogUtile.defaultDialog(context, defaultBody.message.toString()).show()
                         }
 
                         override fun onNetworkFail(exception: Throwable) {
                             Log.e("onNetworkFail", "${exception.message}")
+                            DialogUtile.defaultDialog(context, exception.message.toString()).show()
                         }
 
                         override fun onSuccess(responseObject: ArrayList<Customer>) {

@@ -36,19 +36,20 @@ class GetDriverFragment : MasterFragment() {
         // when it posts.
         viewModel.initView(this)
 
-        // Observers are tied to the activity's lifecycle, not the fragment's, so they outlive this
-        // fragment's view.
-        viewModel.driverTime.observe(getActivity()!!, Observer<PickupTime?> {
+        // Observers are tied to this fragment's view, so they end with it.
+        viewModel.driverTime.observe(viewLifecycleOwner, Observer<PickupTime?> {
             run {
-                // Puts the minutes in front of the current label text; each new value adds a
-                // further prefix.
-                var text = driverIn!!.text
+                // Puts the minutes in front of the "min" label, so each new value replaces the last.
+                var text = getString(R.string.min)
 
                 driverIn?.setText("" + it?.min_pickup_in + " " + text)
             }
         })
 
-        viewModel.rulesResult.observe(getActivity()!!, Observer<RulesModule> {
+        viewModel.rulesResult.observe(viewLifecycleOwner, Observer<RulesModule?> {
+            // Handled once: the value is cleared so a recreated view does not reopen the steps.
+            if (it == null) return@Observer
+            viewModel.rulesResult.value = null
             run {
 
                 (getActivity() as MainActivity).presenter.selectUserLevel(it)

@@ -60,9 +60,8 @@ class OrdersFragment : MasterLoaderFragment<OrdersHeader>(), QuamevexMapSDKListe
             MapSDK.init(activity as MainActivity, LineApplication.lineApplication!!.profile.userModule.api_key, this)
 
         viewModel.fragment = this
-        // Observing with the activity as owner keeps updates arriving while the activity lives,
-        // even after this fragment's view is gone.
-        viewModel.singleOrderResponses.observe(activity!!, object : Observer<Orders> {
+        // Observing with the view's lifecycle stops updates once this fragment's view is gone.
+        viewModel.singleOrderResponses.observe(viewLifecycleOwner, object : Observer<Orders> {
             override fun onChanged(t: Orders) {
                 // Any failure, such as a missing view, a different adapter type or a null order,
                 // is silently dropped.
@@ -92,7 +91,7 @@ class OrdersFragment : MasterLoaderFragment<OrdersHeader>(), QuamevexMapSDKListe
             }
         })
 
-        viewModel.orderResponses.observe(activity!!, object : Observer<OrdersHeader> {
+        viewModel.orderResponses.observe(viewLifecycleOwner, object : Observer<OrdersHeader> {
             override fun onChanged(t: OrdersHeader) {
                 setData(t!!)
             }

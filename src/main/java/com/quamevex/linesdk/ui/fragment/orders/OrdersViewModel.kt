@@ -117,13 +117,13 @@ class OrdersViewModel : ViewModel() {
      */
     fun trackOrders(branchesId:ArrayList<String>, status:Boolean) {
         if (status) {
+            // Listeners of an earlier call are detached first, so none is left attached unreachable.
+            trackOrders(branchesId, false)
             isFirstTime = 0
             // The reference is replaced before listeners are attached, so removal later goes
             // through this same reference.
             database = LineApplication.lineApplication!!.getDatabaseReferance()!!.reference
             postListenerHashMap.clear()
-            // A new map is assigned rather than cleared, so listeners recorded before this call
-            // are no longer reachable for removal.
             hashMap = java.util.HashMap()
             for( index in branchesId) {
                 val postListener = object : ValueEventListener {
@@ -169,6 +169,11 @@ class OrdersViewModel : ViewModel() {
             postListenerHashMap.clear()
 
         }
+    }
+
+    // The database listeners go with the fragment that started them.
+    override fun onCleared() {
+        trackOrders(ArrayList(), false)
     }
 
 }

@@ -61,9 +61,9 @@ class OrderSummaryFragment : MasterOrderFragment() {
 
         viewModel.initView(this)
 
-        // Observed with the activity as owner, so the callback stays live after this fragment's
-        // view is destroyed and requireView() would then throw.
-        viewModel.reloadData.observe(requireActivity(), Observer {
+        // Observed with the view's lifecycle, so the callback ends before requireView() could
+        // throw.
+        viewModel.reloadData.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<AVLoadingIndicatorView>(R.id.loadingBar).visibility = View.GONE
             // The payload is asserted non-null, so posting null to reloadData crashes here.
             requireView().findViewById<QuamevexTextView>(R.id.feesTextView).text = "${it!!.fees} ${it.loadCurrency()}"
@@ -71,7 +71,7 @@ class OrderSummaryFragment : MasterOrderFragment() {
             requireView().findViewById<QuamevexTextView>(R.id.pickupInTextView).text = "${it.pickup_in} ${resources.getString(R.string.min)}"
         })
 
-        viewModel.updatePreparationTime.observe(requireActivity(), Observer {
+        viewModel.updatePreparationTime.observe(viewLifecycleOwner, Observer {
             // Throws if updatePreparationTime ever carries null.
             requireView().findViewById<QuamevexTextView>(R.id.preTimeTextView).text = it!!
         })

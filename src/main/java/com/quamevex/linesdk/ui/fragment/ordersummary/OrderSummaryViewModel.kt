@@ -226,7 +226,7 @@ class OrderSummaryViewModel : ViewModel() {
 
     /**
      * Fetches fees and duration. The result is delivered through reloadData, so the fragment's
-     * observer is what refreshes the screen. Network failures are ignored silently.
+     * observer is what refreshes the screen. A failure stops the loading bar and is shown.
      */
     fun getRates(
         ratesBody: RatesBody,
@@ -241,9 +241,13 @@ class OrderSummaryViewModel : ViewModel() {
 
                 override fun onResponseError(defaultBody: DefaultModule) {
                     Log.e("onResponseError", defaultBody.message.toString())
+                    onNetworkFail(Exception(defaultBody.message.toString()))
                 }
 
                 override fun onNetworkFail(exception: Throwable) {
+                    val view = fragment.view ?: return
+                    view.findViewById<AVLoadingIndicatorView>(R.id.loadingBar).visibility = View.GONE
+                    DialogUtile.defaultDialog(fragment.requireActivity(), exception.message.toString()).show()
                 }
 
             })
@@ -286,9 +290,8 @@ class OrderSummaryViewModel : ViewModel() {
                     sendRequest = true
                     // Re-read from the view rather than using the captured preTime, because
                     // further taps after the timer was armed have updated the text through the
-                    // LiveData observer; this assumes the view has been updated before the timer
-                    // fires.
-                    preTime = fragment.requireView().findViewById<QuamevexTextView>(
+                    // LiveData observer; a fragment whose view is gone by then asks for nothing.
+                    preTime = (fragment.view ?: return).findViewById<QuamevexTextView>(
                         R.id.preTimeTextView
                     )!!
                         .text.toString().toInt()
@@ -486,7 +489,7 @@ class OrderSummaryViewModel : ViewModel() {
 
     /**
      * Sends a scheduled order using the picker selections. Its level branches mirror
-     * createOrderNow, except that a level-5 customer without an id sends no phone number here.
+     * createOrderNow.
      */
     fun createPreOrder(fragment: OrderSummaryFragment) {
         val preTime = fragment.requireView().findViewById<QuamevexTextView>(R.id.preTimeTextView)!!
@@ -575,7 +578,7 @@ class OrderSummaryViewModel : ViewModel() {
                         preTime, OrderSummaryFragment.area, dataeArray[date], hour + 1,
                         minuteArray[min],
                         time[dateType],
-                        "0", null,
+                        "0", CustomerNumberFragment.customerPhoneNumber,
                         MasterFragment.refOrderId, MasterFragment.paymentMethodId,
                         MasterFragment.numItemOfOrder, MasterFragment.comment,
                         MasterFragment.orderValue, MasterFragment.vehicleTypeId

@@ -19,7 +19,6 @@ import com.quamevex.linesdk.modules.Payment
 import com.quamevex.linesdk.modules.Vehicle
 import com.quamevex.linesdk.ui.fragment.masterFragment.MasterFragment
 import com.quamevex.linesdk.ui.getDriverStepActivity.GetDriverStepActivity
-import com.quamevex.linesdk.ui.main.MainActivity
 import com.quamevex.linesdk.utile.ColorUtil
 import com.quamevex.linesdk.utile.DialogUtile
 import com.quamevex.yallowsdk.master.masterrecycleview.MasterRecycleViewAdapter
@@ -74,15 +73,14 @@ class ReferenceOrderIdFragment : MasterFragment() {
             else return@setOnClickListener
         }
 
-        // Casts the host to MainActivity, while the other observers cast it to
-        // GetDriverStepActivity; the cast throws whenever the host is the other activity.
-        viewModel.resultRules.observe(requireActivity(), Observer {
-            (activity as MainActivity).presenter.selectUserLevel(it!!)
+        // The host is GetDriverStepActivity, as for the other observers.
+        viewModel.resultRules.observe(viewLifecycleOwner, Observer {
+            (activity as GetDriverStepActivity).presenter.selectUserLevel(it!!)
         })
         /**
          * observer all vehicle type when the request is done
          */
-        viewModel.vehicleTypeResult.observe(requireActivity(), Observer {
+        viewModel.vehicleTypeResult.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<QuamevexLoaderRecycleView>(R.id.VehicleTypeList).adapter =
                 MasterRecycleViewAdapter(activity as GetDriverStepActivity, it!!)
 
@@ -98,7 +96,7 @@ class ReferenceOrderIdFragment : MasterFragment() {
         /**
          * observer all payment method when the request is done
          */
-        viewModel.paymentTypeResult.observe(requireActivity(), Observer {
+        viewModel.paymentTypeResult.observe(viewLifecycleOwner, Observer {
 
             // A null or empty result shows no dialog. The operator order is (it?.size ?: 0) > 0.
             if (it?.size ?: 0 > 0) {
@@ -118,7 +116,7 @@ class ReferenceOrderIdFragment : MasterFragment() {
         /**
          * to observer selected payment method
          */
-        selectedPayment.observe(requireActivity(), Observer {
+        selectedPayment.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<CardView>(R.id.paymentCardIcon).visibility = View.VISIBLE
             requireView().findViewById<LoaderImageView>(R.id.paymentImage).setImageUrl(it?.icon)
             requireView().findViewById<LoaderImageView>(R.id.paymentImage).loadImageFromUrl()

@@ -117,8 +117,8 @@ class ReferenceOrderIdViewModel : ViewModel() {
                 DialogUtile.defaultDialog(fragment.requireActivity(),fragment.getString(R.string.please_all_fields)).show()
                 return@setOnClickListener
             }
-            // This field counts as missing only when its text is exactly "0".
-            if (number_of_items == "0" && MasterFragment.show_number_of_items ==1) {
+            // This field counts as missing when it is empty or its text is exactly "0".
+            if ((number_of_items.isEmpty() || number_of_items == "0") && MasterFragment.show_number_of_items ==1) {
                 DialogUtile.defaultDialog(fragment.requireActivity(),fragment.getString(R.string.please_all_fields)).show()
                 return@setOnClickListener
             }

@@ -39,12 +39,14 @@ class RulesFragment() : MasterOrderFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The view model is scoped to this fragment, so a recreated fragment gets the same
-        // instance and the same rules result.
+        // instance; a rules result is cleared once it has been handled.
         viewModel = ViewModelProviders.of(this).get(RulesViewModel::class.java)
         viewModel.initView(this)
-        // Observed with the activity as lifecycle owner, so the observer lives until the activity
-        // is destroyed rather than this fragment's view.
-        viewModel.getRulesResult().observe(activity!!, Observer<RulesModule> { it ->
+        // Observed with the view's lifecycle, so the observer ends with this fragment's view.
+        viewModel.getRulesResult().observe(viewLifecycleOwner, Observer<RulesModule?> { it ->
+            // Handled once: the value is cleared so a recreated view does not move on by itself.
+            if (it == null) return@Observer
+            viewModel.getRulesResult().value = null
             it.let {
                 val getDriverStepActivity = activity as GetDriverStepActivity
                 getDriverStepActivity.presenter.selectUserLevel(it!!);

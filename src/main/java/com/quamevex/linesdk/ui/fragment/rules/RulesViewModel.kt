@@ -54,9 +54,11 @@ class RulesViewModel : ViewModel() {
                 dialog.dismiss()
             }
 
-            // Network failures only close the dialog; no value is posted, so the screen stays put.
+            // Network failures close the dialog and show the failure; no value is posted, so the
+            // screen stays put.
             override fun onNetworkFail(exception: Throwable) {
                 dialog.dismiss()
+                DialogUtile.defaultDialog(activity, exception.message.toString()).show()
             }
 
             override fun onResponseError(defaultBody: DefaultModule) {
