@@ -29,8 +29,7 @@ class AddressAdapter(var customerAddressFragment: CustomerAddressFragment, array
             notifyItemChanged(selectedAddress)
             // Throws if the address has no id; the chosen id is kept in a static field for other
             // screens to read.
-            val customerAddressId: Int = arrayList[position].id!!
-            MasterFragment.customerAddressID = customerAddressId
+            MasterFragment.customerAddressID = arrayList[position].id!!
         }
         // Both branches set visibility because recycled views keep their previous state.
         if (position == selectedAddress)

@@ -102,10 +102,8 @@ open class LoaderImageView(context: Context, attrs: AttributeSet?) : AppCompatIm
     }
 
     fun loadDefaultImage() {
-        defaultImage = defaultImage
-        val i = defaultImage
         if (defaultImageDrawable == null) {
-            setImageResource(i)
+            setImageResource(defaultImage)
         } else {
             setImageDrawable(defaultImageDrawable)
         }

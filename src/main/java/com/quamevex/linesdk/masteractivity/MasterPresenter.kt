@@ -115,7 +115,6 @@ open class MasterPresenter( var masterMVP: MasterMVP) : com.quamevex.yallowsdk.m
      * Only level 0 with RulesFragmentEnum yields a fragment; every other case returns null.
      */
     fun nextFragment(fragmentEnum: FragmentEnum): Fragment? {
-        val fragment: Fragment? = null
         if (MasterFragment.userLevel == 0) {
             when (fragmentEnum) {
                 FragmentEnum.RulesFragmentEnum -> return CustomerNumberFragment()
@@ -132,7 +131,7 @@ open class MasterPresenter( var masterMVP: MasterMVP) : com.quamevex.yallowsdk.m
         } else if (MasterFragment.userLevel == 4) {
 
         }
-        return fragment
+        return null
     }
 
     fun checkUserAccount(activity: MasterActivity) {

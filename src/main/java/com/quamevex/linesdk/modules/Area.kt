@@ -71,10 +71,9 @@ class Area : MasterRecycleViewModule() {
                 (MasterFragment.currentFragment?.activity as GetDriverStepActivity).NextFragment(FragmentEnum.AreaFragmentEnum, false)
             } else {
                 AreaFragment.area = this
-                var customerID = MasterFragment.customerID
                 (MasterFragment.currentFragment as AreaFragment).viewModel.saveNewLocation(
                     MasterFragment.currentFragment as AreaFragment,
-                    this, customerID
+                    this, MasterFragment.customerID
                 )
             }
         }

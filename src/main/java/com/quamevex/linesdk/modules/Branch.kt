@@ -1,6 +1,5 @@
 package com.quamevex.linesdk.modules
 
-import android.app.Activity
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -43,7 +42,7 @@ class Branch : MasterRecycleViewModule() {
             // The branch id is recorded globally before its rules load into the current
             // RulesFragment.
             MasterFragment.branchId = id
-            (MasterFragment.currentFragment as RulesFragment).viewModel.loadRules(id,masterActivity as Activity)
+            (MasterFragment.currentFragment as RulesFragment).viewModel.loadRules(id,masterActivity)
         }
 
     }

@@ -17,12 +17,10 @@ class OrderSummary {
      * language yields an empty string, never null.
      */
     fun loadCurrency(): String? {
-        var currency = ""
-        currency = if (MasterApplication.isEnglish()) {
-            this.currency ?: currency
+        return if (MasterApplication.isEnglish()) {
+            currency ?: ""
         } else {
-            currency_ar ?: currency
+            currency_ar ?: ""
         }
-        return currency
     }
 }

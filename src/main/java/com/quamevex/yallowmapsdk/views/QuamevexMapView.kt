@@ -239,7 +239,7 @@ class QuamevexMapView : MapView, OnMapReadyCallback {
             }
         }
 
-        handler.post(runJob as Runnable)
+        handler.post(runJob!!)
     }
 
     private var runJob: Runnable? = null

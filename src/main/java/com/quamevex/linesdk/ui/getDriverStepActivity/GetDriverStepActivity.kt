@@ -126,7 +126,7 @@ class GetDriverStepActivity: MasterActivity() , GetDriverStepMVP {
         var fragment = fragmentEnum.loadFragment(this)
         // commitNow runs the replace synchronously and adds nothing to the fragment back stack;
         // the history lives only in stepList.
-        supportFragmentManager.beginTransaction().replace(R.id.container2,fragment as Fragment).commitNow()
+        supportFragmentManager.beginTransaction().replace(R.id.container2,fragment).commitNow()
     }
 
 

@@ -11,7 +11,6 @@ import com.quamevex.linesdk.utile.DialogUtile
 import com.quamevex.yallowsdk.maneger.mixpanel.PushToMixpanel
 import com.quamevex.yallowsdk.master.MasterResponse
 import com.quamevex.yallowsdk.modules.DefaultModule
-import com.quamevex.yallowsdk.modules.MasterBrand
 
 class LoginPresenter(var loginMVPView: LoginMVPView, var loginActivity: LoginActivity) : MasterPresenter(loginMVPView) {
 
@@ -86,7 +85,7 @@ class LoginPresenter(var loginMVPView: LoginMVPView, var loginActivity: LoginAct
 
             override fun onSuccess(responseObject: Brand) {
                 // The new brand replaces the profile's one before the view saves the profile.
-                LineApplication.lineApplication!!.profile.masterBrand = responseObject as MasterBrand
+                LineApplication.lineApplication!!.profile.masterBrand = responseObject
                 loadBrand(responseObject)
                 loginMVPView.userLoginSucess(LineApplication.lineApplication!!.profile.userModule)
             }

@@ -74,8 +74,7 @@ class SplashPresenter(var splashActivity: SplashActivity) : MasterPresenter(spla
     fun getMacAddress(): String {
         val wInfo: WifiInfo = wifiManager.connectionInfo
         // A device that reports no address sends an empty one, which the server refuses.
-        val macAddress = wInfo.macAddress ?: ""
-        return macAddress
+        return wInfo.macAddress ?: ""
     }
 
     fun loginByMac(loginByMacBody: LoginByMacBody, context: Context) {

@@ -52,7 +52,7 @@ class TrackingActivity : MasterActivity(), TrackingDetailsListener {
         callButton.setOnClickListener {
             // The call is offered only once an order update has brought a driver.
             if (mapOrder.driver != null) {
-                presenter.callDriver(mapOrder!!.driver!!.user!!.phone.toString())
+                presenter.callDriver(mapOrder.driver!!.user!!.phone.toString())
             }
         }
         infoButton.setOnClickListener {

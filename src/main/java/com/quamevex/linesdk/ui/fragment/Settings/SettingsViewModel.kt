@@ -138,7 +138,7 @@ class SettingsViewModel : ViewModel() {
             } else {
                 (fragment.activity as MainActivity).presenter.setLanguage((fragment.activity as MainActivity), "en")
             }
-            (fragment.activity as MainActivity).presenter.refreshLayout((fragment.activity as MainActivity) as com.quamevex.linesdk.masteractivity.MasterActivity)
+            (fragment.activity as MainActivity).presenter.refreshLayout(fragment.activity as MainActivity)
         }
         // Builds a new dialog on each tap, which also replaces clientAdapter with one built from
         // the current clients list.
@@ -162,9 +162,9 @@ class SettingsViewModel : ViewModel() {
     fun updateShopPreparation( clientId: Int, time: Int) {
         val json = UpdatePreparationBody(clientId, time)
         val caller = RetrofitMangerCaller()
-        val prepareDialog = caller.updatePreparation(LineApplication.getLineApplication()!!.profile.userModule.authUserToken, json)
+        val request = caller.updatePreparation(LineApplication.getLineApplication()!!.profile.userModule.authUserToken, json)
 
-        caller.callRequest(prepareDialog, object : MasterResponse<DefaultModule> {
+        caller.callRequest(request, object : MasterResponse<DefaultModule> {
             override fun onResponseError(defaultBody: DefaultModule) {
                 super.onResponseError(defaultBody)
             }

@@ -16,7 +16,6 @@ import com.quamevex.yallowsdk.master.masterrecycleview.MasterRecycleViewAdapter
 import com.quamevex.yallowsdk.views.QuamevexEditText
 import com.quamevex.yallowsdk.views.QuamevexLoaderRecycleView
 import com.quamevex.yallowsdk.views.QuamevexTextView
-import java.util.Objects
 
 class CustomerAddressFragment : MasterOrderFragment() {
     override var title: Int = R.string.customer_address
@@ -73,18 +72,14 @@ class CustomerAddressFragment : MasterOrderFragment() {
         // be set before NextFragment runs.
         viewModel.orderSummaryResult.observe(viewLifecycleOwner, Observer {
             OrderSummaryFragment.orderSummary = it
-            (Objects.requireNonNull(
-                activity, "null cannot be cast to non-null type com.quamevex.linesdk.ui.getDriverStepActivity.GetDriverStepActivity"
-            ) as GetDriverStepActivity).NextFragment(FragmentEnum.CustomerAddress, false)
+            (activity as GetDriverStepActivity).NextFragment(FragmentEnum.CustomerAddress, false)
         })
         viewModel.areaResult.observe(viewLifecycleOwner, Observer {
 
             rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.areaList)
                 .setAdapter(
                     MasterRecycleViewAdapter(
-                        (Objects.requireNonNull(
-                            activity, "null cannot be cast to non-null type com.quamevex.linesdk.ui.getDriverStepActivity.GetDriverStepActivity"
-                        ) as GetDriverStepActivity),
+                        activity as GetDriverStepActivity,
                         it
                     )
                 )

@@ -40,8 +40,7 @@ class CustomerNumberFragment : MasterOrderFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val contentView = inflater.inflate(R.layout.customer_number_fragment, container, false)
-        rootView = contentView
+        rootView = inflater.inflate(R.layout.customer_number_fragment, container, false)
         return rootView
     }
 
@@ -92,10 +91,8 @@ class CustomerNumberFragment : MasterOrderFragment() {
                 // Level 4 goes on to the customer phone step, level 5 goes to the area step, and
                 // any other level opens the add-customer form.
                 if (userLevel == 4) {
-                    var token = customerID
                     (activity as GetDriverStepActivity).NextFragment(FragmentEnum.CustomerPhone, false)
                 } else if (userLevel == 5) {
-                    var token = customerID
                     (activity as GetDriverStepActivity).replaceFragment(FragmentEnum.AreaFragmentEnum)
                 } else {
                     viewModel.showAddNewCustomer(true, this)
