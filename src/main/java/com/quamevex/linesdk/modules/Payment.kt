@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quamevex.linesdk.R
 import com.quamevex.linesdk.databinding.RowPaymentBinding
 import com.quamevex.linesdk.ui.fragment.masterFragment.MasterFragment
+import com.quamevex.linesdk.ui.ViewUtil
 import com.quamevex.linesdk.ui.fragment.referenceOrderFragment.ReferenceOrderIdFragment
 import com.quamevex.linesdk.utile.ColorUtil
 import com.quamevex.yallowsdk.MasterApplication
@@ -71,7 +72,7 @@ class Payment : MasterRecycleViewModule() {
         if (selected == position) {
             holder.itemView.findViewById<QuamevexImageView>(R.id.row_paymentICon)
                 .setBackgroundDrawable(ColorUtil.getPrimeryCircle())
-            holder.itemView.findViewById<QuamevexTextView>(R.id.row_paymentText).setFontType(1)
+            holder.itemView.findViewById<QuamevexTextView>(R.id.row_paymentText).setFontType(ViewUtil.BOLD_TEXT)
         } else {
             holder.itemView.findViewById<QuamevexImageView>(R.id.row_paymentICon)
                 .setBackgroundDrawable(ColorUtil.getGrayCircle())

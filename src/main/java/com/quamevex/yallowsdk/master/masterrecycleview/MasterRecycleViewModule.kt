@@ -9,7 +9,7 @@ abstract class MasterRecycleViewModule {
     abstract var rowLayouts: ArrayList<Int>
 
     @Transient
-    var position: Int = -1
+    var position: Int = RecyclerView.NO_POSITION
 
     abstract fun onBindViewHolder(masterActivity: MasterActivity, holder: RecyclerView.ViewHolder)
 }
