@@ -122,9 +122,9 @@ open class LineApplication : MasterApplication() , MasterMVP, LineErrorListener,
     fun initFireBase(){
         // Deletes any earlier app under this name before initializing, since initializeApp rejects
         // a name that already exists.
-        for (f in FirebaseApp.getApps(this)){
-            if(f.name.equals("lineSdkFirebase")){
-                f.delete()
+        for (firebaseApp in FirebaseApp.getApps(this)){
+            if(firebaseApp.name.equals("lineSdkFirebase")){
+                firebaseApp.delete()
                 break
             }
         }
@@ -145,9 +145,9 @@ open class LineApplication : MasterApplication() , MasterMVP, LineErrorListener,
      * Returns null until initFireBase has registered the named app.
      */
     fun getDatabaseReferance() : FirebaseDatabase? {
-        for (f in FirebaseApp.getApps(this)){
-            if(f.name.equals("lineSdkFirebase")){
-                return FirebaseDatabase.getInstance(f)
+        for (firebaseApp in FirebaseApp.getApps(this)){
+            if(firebaseApp.name.equals("lineSdkFirebase")){
+                return FirebaseDatabase.getInstance(firebaseApp)
             }
         }
         return null

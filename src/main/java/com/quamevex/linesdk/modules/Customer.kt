@@ -25,14 +25,14 @@ class Customer : MasterRecycleViewModule(), Serializable {
      * methods.
      */
     @SerializedName("id")
-    private var id_2: Int? = null
+    private var id: Int? = null
 
     fun getId(): Int? {
-        return id_2
+        return id
     }
 
     fun setId(id: Int?) {
-        this.id_2 = id
+        this.id = id
     }
 
     var language_id: Int? = null
@@ -60,19 +60,19 @@ class Customer : MasterRecycleViewModule(), Serializable {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
 
         var customerNameTextView: TextView;
-        var RowCustomerPhoneTextView: TextView;
+        var rowCustomerPhoneTextView: TextView;
         var rowNumOfAddress: TextView;
         var rowNumberOfOrders: TextView;
 
         customerNameTextView =
             holder.itemView.findViewById<TextView>(R.id.customerNameTextView);
-        RowCustomerPhoneTextView =
+        rowCustomerPhoneTextView =
             holder.itemView.findViewById<TextView>(R.id.RowCustomerPhoneTextView);
         rowNumOfAddress = holder.itemView.findViewById<TextView>(R.id.rowNumOfAddress);
         rowNumberOfOrders = holder.itemView.findViewById<TextView>(R.id.rowNumberOfOrders);
 
         customerNameTextView.setText(name)
-        RowCustomerPhoneTextView.setText(phone)
+        rowCustomerPhoneTextView.setText(phone)
         // Throws if addresses was never set; an empty list shows "0".
         rowNumOfAddress.setText("" + addresses!!.size)
         rowNumberOfOrders.setText("" + orders_count)

@@ -90,7 +90,7 @@ class Orders : MasterRecycleViewModule() {
         //set call button
         holder.itemView.findViewById<QuamevexImageView>(R.id.CustomerOldCallButton).setOnClickListener {
             // Checked before the tap acts, so a row without a phone does nothing on tap.
-            if (customer?.phone != null) callCustomer(masterActivity as Context, customer!!.phone!!)
+            if (customer?.phone != null) callCustomer(masterActivity, customer!!.phone!!)
 
         }
     }
@@ -183,10 +183,10 @@ class Orders : MasterRecycleViewModule() {
         // Both timestamps must match this pattern and are read in the device zone; parse throws on
         // any other format.
         val dateSdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        val changedTime = dateSdf.parse(dropoff_at.toString()).time
+        val dropoffTime = dateSdf.parse(dropoff_at.toString()).time
         // A null created_at becomes the text "null", which fails to parse.
-        val currentTime = dateSdf.parse(created_at.toString()).time
-        return dateFormat(changedTime - currentTime)
+        val createdTime = dateSdf.parse(created_at.toString()).time
+        return dateFormat(dropoffTime - createdTime)
     }
 
     @SuppressLint("DefaultLocale")

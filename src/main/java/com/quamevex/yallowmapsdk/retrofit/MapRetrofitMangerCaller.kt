@@ -27,23 +27,23 @@ class MapRetrofitMangerCaller {
 
     fun loadOrderDetails(orderId: String): Call<Order> = requests.loadOrder(MapSDK.apiKey, orderId)
 
-    fun <T> callGenericRequest(call: Call<T>, response: MapMasterResponse<T>) {
+    fun <T> callGenericRequest(call: Call<T>, callback: MapMasterResponse<T>) {
         call.enqueue(object : Callback<T> {
             override fun onResponse(call: Call<T>, result: Response<T>) {
                 if (result.isSuccessful) {
-                    response.onSuccess(result.body()!!)
+                    callback.onSuccess(result.body()!!)
                 } else {
                     val error = try {
                         Gson().fromJson(result.errorBody()?.string(), DefaultModule::class.java)
                     } catch (e: Exception) {
                         null
                     }
-                    response.onResponseError(error ?: DefaultModule().apply { message = result.message() })
+                    callback.onResponseError(error ?: DefaultModule().apply { message = result.message() })
                 }
             }
 
             override fun onFailure(call: Call<T>, t: Throwable) {
-                response.onNetworkFail(t)
+                callback.onNetworkFail(t)
             }
         })
     }

@@ -135,9 +135,9 @@ class RetrofitMangerCaller : com.quamevex.yallowsdk.maneger.retrofit.MasterRetro
         )
     }
 
-    fun loadSingleOrder(key: String?) : Call<com.quamevex.linesdk.modules.Orders>{
+    fun loadSingleOrder(orderId: String?) : Call<com.quamevex.linesdk.modules.Orders>{
         return retrofitInterface.loadSingleOrder(
-            com.quamevex.linesdk.LineApplication.lineApplication!!.profile.userModule.authUserToken,key!!
+            com.quamevex.linesdk.LineApplication.lineApplication!!.profile.userModule.authUserToken,orderId!!
         )
     }
 

@@ -80,7 +80,7 @@ interface RetrofitRequests {
 
     @GET("/line/orders/get/{id}")
     fun loadSingleOrder(@Header("Authorization") authUserToken: String,
-                        @Path("id") key: String): Call<Orders>
+                        @Path("id") orderId: String): Call<Orders>
 
     @GET("/line/orders")
     fun loadOrders(@Header("Authorization") authUserToken: String,

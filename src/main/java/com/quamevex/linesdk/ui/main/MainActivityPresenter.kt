@@ -2,7 +2,6 @@ package com.quamevex.linesdk.ui.main
 
 import android.Manifest
 import android.app.Dialog
-import android.content.Context
 import android.content.pm.PackageManager
 import android.text.Editable
 import android.text.TextWatcher
@@ -24,11 +23,8 @@ import com.quamevex.linesdk.LineApplication
 import com.quamevex.linesdk.R
 import com.quamevex.linesdk.managers.retrofit.RetrofitMangerCaller
 import com.quamevex.linesdk.managers.retrofit.module.RatesBody
-import com.quamevex.linesdk.masteractivity.MasterMVP
 import com.quamevex.linesdk.masteractivity.MasterPresenter
 import com.quamevex.linesdk.modules.Area
-import com.quamevex.linesdk.modules.Branch
-import com.quamevex.linesdk.modules.Client
 import com.quamevex.linesdk.modules.OrderSummary
 import com.quamevex.linesdk.modules.Orders
 import com.quamevex.linesdk.ui.fragment.FragmentEnum
@@ -44,7 +40,7 @@ import com.quamevex.yallowsdk.views.QuamevexImageView
 import com.quamevex.yallowsdk.views.QuamevexTextView
 import com.quamevex.yallowsdk.views.loadRating
 
-class MainActivityPresenter(var activity: MainActivity) : MasterPresenter(activity as MasterMVP) {
+class MainActivityPresenter(var activity: MainActivity) : MasterPresenter(activity) {
 
     val MULTI_PER_CODE = 2
     var adapter: ArrayAdapter<Area>?=null
@@ -350,21 +346,20 @@ class MainActivityPresenter(var activity: MainActivity) : MasterPresenter(activi
 
 //      :: spinner code ::
 
-        val spinner2 = formView.findViewById<Spinner>(R.id.dialogBranchSpinner)
-
-        val activityMain: Context = activity
+        val branchSpinner = formView.findViewById<Spinner>(R.id.dialogBranchSpinner)
 
 
 
 
 
-        val adapter2 = ClientAdapter(
-            activityMain,
-            LineApplication.getLineApplication()!!.profile.userModule.clients!! as List<Client>)
-        val spinner = formView.findViewById<Spinner>(R.id.dialogShopSpinner)
-        spinner.adapter = adapter2
 
-        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
+        val clientAdapter = ClientAdapter(
+            activity,
+            LineApplication.getLineApplication()!!.profile.userModule.clients!!)
+        val shopSpinner = formView.findViewById<Spinner>(R.id.dialogShopSpinner)
+        shopSpinner.adapter = clientAdapter
+
+        shopSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(
                 parent: AdapterView<*>?,
                 view: View?,
@@ -373,12 +368,12 @@ class MainActivityPresenter(var activity: MainActivity) : MasterPresenter(activi
             ) {
                 // Picking a shop rebuilds the branch spinner from that client's branches, so the
                 // branch choices always belong to the selected shop.
-                val adapter = BranchAdapter(
+                val branchAdapter = BranchAdapter(
                     activity,
-                    LineApplication.getLineApplication()!!.profile.userModule!!.clients!![position].branches!! as List<Branch?>
+                    LineApplication.getLineApplication()!!.profile.userModule.clients!![position].branches!!
                 )
-                spinner2.adapter = adapter
-                adapter.notifyDataSetChanged()
+                branchSpinner.adapter = branchAdapter
+                branchAdapter.notifyDataSetChanged()
                 // This records which client the shop spinner points at; the branch spinner and the
                 // rate button both index the client list with it.
                 clientPos = position
@@ -390,7 +385,7 @@ class MainActivityPresenter(var activity: MainActivity) : MasterPresenter(activi
         }
 
 
-        spinner2.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
+        branchSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(
                 parent: AdapterView<*>?,
                 view: View?,
@@ -399,7 +394,7 @@ class MainActivityPresenter(var activity: MainActivity) : MasterPresenter(activi
             ) {
                 // The branch id is looked up in the branch list of the client at clientPos, so it
                 // depends on the shop spinner having set clientPos first.
-                branchId = LineApplication.getLineApplication()!!.profile.userModule!!.clients!![clientPos].branches!![position].id!!
+                branchId = LineApplication.getLineApplication()!!.profile.userModule.clients!![clientPos].branches!![position].id!!
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {

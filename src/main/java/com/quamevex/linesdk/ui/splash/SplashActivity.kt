@@ -52,11 +52,11 @@ open class  SplashActivity : MasterActivity(), SplashMVPView,MasterInitListner {
     override fun isUpdated(ver: String) {
         // Both values are parsed as integers, so a non-numeric version string throws
         // NumberFormatException.
-        val currentver = presenter.getVersionCode(this).toInt()
-        val v = ver.toInt()
+        val currentVersion = presenter.getVersionCode(this).toInt()
+        val latestVersion = ver.toInt()
         // An older installed build shows the update dialog and stops here; login runs only when
         // the build is current.
-        if (currentver < v) {
+        if (currentVersion < latestVersion) {
 
 
             if(LineApplication.lineApplication!!.isByMac()){

@@ -22,12 +22,12 @@ class ClientAdapter(internal var context: Context, internal var list: List<Clien
         // A recycled row is reused as is and only its text is overwritten; a new one is inflated
         // without attaching so the parent can place it.
         if (v == null) {
-            val vi: LayoutInflater = LayoutInflater.from(context)
-            v = vi.inflate(R.layout.row_spinner, parent, false)
+            val inflater: LayoutInflater = LayoutInflater.from(context)
+            v = inflater.inflate(R.layout.row_spinner, parent, false)
         }
 
-        val eventname = v!!.findViewById<TextView>(R.id.row_clientName)
-        eventname.text = list.get(position).name
+        val clientNameView = v!!.findViewById<TextView>(R.id.row_clientName)
+        clientNameView.text = list.get(position).name
 
         return v
     }
@@ -39,10 +39,10 @@ class ClientAdapter(internal var context: Context, internal var list: List<Clien
     }
 
     override fun getItem(position: Int): Any {
-        return list?.get(position)!!
+        return list.get(position)
     }
 
     override fun getCount(): Int {
-        return list!!.size
+        return list.size
     }
 }

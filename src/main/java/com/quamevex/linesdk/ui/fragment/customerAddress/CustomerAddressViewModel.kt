@@ -24,7 +24,6 @@ import com.quamevex.yallowsdk.master.MasterResponse
 import com.quamevex.yallowsdk.modules.DefaultModule
 import com.quamevex.yallowsdk.views.QuamevexButton
 import com.quamevex.yallowsdk.views.QuamevexEditText
-import java.util.Objects
 
 class CustomerAddressViewModel : ViewModel() {
     var customerAddressResult = MutableLiveData<ArrayList<Customer>>()
@@ -39,9 +38,7 @@ class CustomerAddressViewModel : ViewModel() {
         // MasterFragment customer id.
         loadCustomer(
             MasterFragment.customerID,
-            Objects.requireNonNull(
-                fragment.activity, "null cannot be cast to non-null type com.quamevex.linesdk.ui.getDriverStepActivity.GetDriverStepActivity"
-            ) as GetDriverStepActivity
+            fragment.activity as GetDriverStepActivity
         )
         fragment.requireView()
             .findViewById<QuamevexButton>(R.id.getRatesButton).setOnClickListener {
@@ -55,20 +52,12 @@ class CustomerAddressViewModel : ViewModel() {
                         "${MasterFragment.customerAddressID}",
                         MasterFragment.vehicleTypeId
                     ),
-                    Objects.requireNonNull(
-                        fragment.activity, "null cannot be cast to non-null type com.quamevex.linesdk.ui.getDriverStepActivity.GetDriverStepActivity"
-                    ) as GetDriverStepActivity
+                    fragment.activity as GetDriverStepActivity
                 )
             }
-        (Objects.requireNonNull(
-            fragment.activity, "null cannot be cast to non-null type com.quamevex.linesdk.ui.getDriverStepActivity.GetDriverStepActivity"
-        ) as GetDriverStepActivity).addButton.setOnClickListener {
-            (Objects.requireNonNull(
-                fragment.activity, "null cannot be cast to non-null type com.quamevex.linesdk.ui.getDriverStepActivity.GetDriverStepActivity"
-            ) as GetDriverStepActivity).saveFragment(FragmentEnum.CustomerAddress)
-            (Objects.requireNonNull(
-                fragment.activity, "null cannot be cast to non-null type com.quamevex.linesdk.ui.getDriverStepActivity.GetDriverStepActivity"
-            ) as GetDriverStepActivity).replaceFragment(FragmentEnum.AreaFragmentEnum)
+        (fragment.activity as GetDriverStepActivity).addButton.setOnClickListener {
+            (fragment.activity as GetDriverStepActivity).saveFragment(FragmentEnum.CustomerAddress)
+            (fragment.activity as GetDriverStepActivity).replaceFragment(FragmentEnum.AreaFragmentEnum)
 
         }
     }
@@ -126,11 +115,11 @@ class CustomerAddressViewModel : ViewModel() {
         })
     }
 
-    fun showAddNewAddress(fragment: CustomerAddressFragment, view: Boolean) {
+    fun showAddNewAddress(fragment: CustomerAddressFragment, show: Boolean) {
 
         // True slides the area panel in and hides the rates button; false reverses this and clears
         // the search text.
-        if (view) {
+        if (show) {
             val animation = AnimationUtils.loadAnimation(fragment.activity!!, R.anim.slide_up_layout)
             fragment.requireView().findViewById<LinearLayout>(R.id.fragmentCustomerAddressLayoutArea).visibility =
                 View.VISIBLE

@@ -57,8 +57,8 @@ class CustomerNumberViewModel : ViewModel() {
      * repeated call in the same direction do nothing, so fields and focus are not reset twice.
      */
     fun showAddNewCustomer(status : Boolean, fragment: CustomerNumberFragment) {
-        val anim = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.slide_up)
-        val anim2 = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.slide_down)
+        val slideUp = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.slide_up)
+        val slideDown = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.slide_down)
         if (status)
         {
             if (fragment.requireView().findViewById<LinearLayout>(R.id.addNewPhoneCustomer).visibility == View.GONE) {
@@ -67,7 +67,7 @@ class CustomerNumberViewModel : ViewModel() {
                 fragment.requireView().findViewById<QuamevexEditText>(R.id.customerNumber).setText(fragment.requireView().findViewById<QuamevexEditText>(R.id.searchEditText).text.toString())
                 fragment.requireView().findViewById<LinearLayout>(R.id.addNewPhoneCustomer).visibility =
                     View.VISIBLE
-                fragment.requireView().findViewById<LinearLayout>(R.id.addNewPhoneCustomer).startAnimation(anim)
+                fragment.requireView().findViewById<LinearLayout>(R.id.addNewPhoneCustomer).startAnimation(slideUp)
                 // Clears the name so a previous entry is not carried into a new customer.
                 fragment.requireView().findViewById<QuamevexEditText>(R.id.customerNameEdit).setText("")
                 fragment.requireView().findViewById<QuamevexEditText>(R.id.customerNameEdit).requestFocus()
@@ -78,7 +78,7 @@ class CustomerNumberViewModel : ViewModel() {
             if (fragment.requireView().findViewById<LinearLayout>(R.id.addNewPhoneCustomer).visibility == View.VISIBLE) {
                 fragment.requireView().findViewById<QuamevexEditText>(R.id.customerNameEdit).setText("")
                 // The slide-down animation starts first, so it plays out as the view is hidden.
-                fragment.requireView().findViewById<LinearLayout>(R.id.addNewPhoneCustomer).startAnimation(anim2)
+                fragment.requireView().findViewById<LinearLayout>(R.id.addNewPhoneCustomer).startAnimation(slideDown)
                 fragment.requireView().findViewById<LinearLayout>(R.id.addNewPhoneCustomer).visibility =
                     View.GONE
                 fragment.requireView().findViewById<CardView>(R.id.searchBox).requestFocus()

@@ -141,22 +141,22 @@ class GetDriverViewModel() : ViewModel() {
     }
 
 
-    fun listenAdminMessages(view: TextView, card: View, branchId: String, activity: MainActivity) {
+    fun listenAdminMessages(messageView: TextView, card: View, branchId: String, activity: MainActivity) {
         var postListener = object : ValueEventListener {
             // If the read is cancelled the card is hidden and its text cleared, so no stale
             // message stays on screen.
-            override fun onCancelled(p0: DatabaseError) {
+            override fun onCancelled(error: DatabaseError) {
                 card.visibility = View.GONE
-                view.text = ""
+                messageView.text = ""
             }
 
-            override fun onDataChange(p0: DataSnapshot) {
+            override fun onDataChange(snapshot: DataSnapshot) {
                 // A missing node and an empty string both hide the card; the old text is left in
                 // the view, only hidden.
-                if (p0.getValue(String::class.java).isNullOrEmpty()) {
+                if (snapshot.getValue(String::class.java).isNullOrEmpty()) {
                     card.visibility = View.GONE
                 } else {
-                    view.text = p0.getValue(String::class.java)
+                    messageView.text = snapshot.getValue(String::class.java)
                     card.visibility = View.VISIBLE
                 }
             }

@@ -21,10 +21,8 @@ import com.quamevex.linesdk.ui.main.MainActivity
 import com.quamevex.yallowmapsdk.MapSDK
 import com.quamevex.yallowmapsdk.views.QuamevexMapSDKListener
 import com.quamevex.yallowsdk.master.masterfragment.masterloaderfragment.MasterLoaderFragment
-import com.quamevex.yallowsdk.master.masterrecycleview.MasterPagingBody
 import com.quamevex.yallowsdk.master.masterrecycleview.MasterRecycleViewAdapter
 import com.quamevex.yallowsdk.master.masterrecycleview.MasterRecycleViewPagingAdapter
-import com.quamevex.yallowsdk.master.masterrecycleview.MasterRecycleViewResponse
 import com.quamevex.yallowsdk.views.QuamevexEditText
 import com.quamevex.yallowsdk.views.QuamevexLoaderRecycleView
 
@@ -36,7 +34,7 @@ class OrdersFragment : MasterLoaderFragment<OrdersHeader>(), QuamevexMapSDKListe
     override var layout = R.layout.orders_fragment
     override var fragmentName: String = "Orders Fragment"
     // order tracking is started only once
-    var istrack = false
+    var isTracking = false
 
     lateinit var viewModel: OrdersViewModel
 
@@ -72,7 +70,7 @@ class OrdersFragment : MasterLoaderFragment<OrdersHeader>(), QuamevexMapSDKListe
 
                     val size = ordersArrayList.size
                     for (index in 0 until size) {
-                        if (ordersArrayList[index].id == t!!.id) {
+                        if (ordersArrayList[index].id == t.id) {
                             // The incoming order replaces the old one, but the running countdown
                             // is carried over so the timer does not restart.
                             val remainingTime = ordersArrayList[index].countDownTimer
@@ -93,7 +91,7 @@ class OrdersFragment : MasterLoaderFragment<OrdersHeader>(), QuamevexMapSDKListe
 
         viewModel.orderResponses.observe(viewLifecycleOwner, object : Observer<OrdersHeader> {
             override fun onChanged(t: OrdersHeader) {
-                setData(t!!)
+                setData(t)
             }
         })
 
@@ -128,14 +126,14 @@ class OrdersFragment : MasterLoaderFragment<OrdersHeader>(), QuamevexMapSDKListe
         // A new paging adapter is built on each call, with a fresh request from the current search
         // body for later pages.
         rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.orderList).apply {
-            this.setAdapter(MasterRecycleViewPagingAdapter(activity as MainActivity, responseObject as MasterRecycleViewResponse<*>,
-                    searchPagingBody as MasterPagingBody, initializeRequest()))
+            this.setAdapter(MasterRecycleViewPagingAdapter(activity as MainActivity, responseObject,
+                    searchPagingBody, initializeRequest()))
         }
 
 
-        if (!istrack) {
+        if (!isTracking) {
             viewModel.trackOrders(viewModel.loadBranches(), true)
-            istrack = true
+            isTracking = true
         }
 
 

@@ -23,8 +23,8 @@ class OrdersViewModel : ViewModel() {
     var database: DatabaseReference = FirebaseDatabase.getInstance().reference
     lateinit var fragment: OrdersFragment
     var isFirstTime = 0
-    var postListenerHashMap = HashMap<String, ValueEventListener>()
-    var hashMap = HashMap<String, ValueEventListener>()
+    var branchListenerHashMap = HashMap<String, ValueEventListener>()
+    var orderListenerHashMap = HashMap<String, ValueEventListener>()
     var orderBranchHashMap = HashMap<String, String>()
 
     var singleOrderResponses : MutableLiveData<Orders>  = MutableLiveData()
@@ -103,10 +103,10 @@ class OrdersViewModel : ViewModel() {
             }
         }
         // The same reference and listener pair must be used to detach it later, so the listener is
-        // stored in hashMap and its branch in orderBranchHashMap, both keyed by order id.
-        database!!.child("branches").child(branchID).child(orderId.toString()).addValueEventListener(postListener)
+        // stored in orderListenerHashMap and its branch in orderBranchHashMap, both keyed by order id.
+        database.child("branches").child(branchID).child(orderId.toString()).addValueEventListener(postListener)
 
-        hashMap[orderId.toString()] = postListener
+        orderListenerHashMap[orderId.toString()] = postListener
         orderBranchHashMap[orderId.toString()] = branchID
 
     }
@@ -123,19 +123,19 @@ class OrdersViewModel : ViewModel() {
             // The reference is replaced before listeners are attached, so removal later goes
             // through this same reference.
             database = LineApplication.lineApplication!!.getDatabaseReferance()!!.reference
-            postListenerHashMap.clear()
-            hashMap = java.util.HashMap()
-            for( index in branchesId) {
+            branchListenerHashMap.clear()
+            orderListenerHashMap = java.util.HashMap()
+            for( branchId in branchesId) {
                 val postListener = object : ValueEventListener {
                     override fun onDataChange(dataSnapshot: DataSnapshot) {
 
                         for (postSnapshot in dataSnapshot.children) {
 
                             // Every change under a branch re-delivers all of its orders; the
-                            // hashMap check keeps one listener per order id instead of adding
+                            // orderListenerHashMap check keeps one listener per order id instead of adding
                             // another on each callback.
-                            if (!hashMap.containsKey(postSnapshot.key)) {
-                                addFireBaseOrder(index, postSnapshot.key)
+                            if (!orderListenerHashMap.containsKey(postSnapshot.key)) {
+                                addFireBaseOrder(branchId, postSnapshot.key)
                             }
 
 
@@ -145,28 +145,28 @@ class OrdersViewModel : ViewModel() {
                     override fun onCancelled(databaseError: DatabaseError) {
                     }
                 }
-                database!!.child("branches").child(index.toString()).addValueEventListener(postListener)
-                postListenerHashMap[index] = postListener
+                database.child("branches").child(branchId).addValueEventListener(postListener)
+                branchListenerHashMap[branchId] = postListener
             }
 
         } else {
             //remove the Listeners
-            for (key1 in postListenerHashMap.keys) {
+            for (branchId in branchListenerHashMap.keys) {
                 // Order listeners are attached at branches/<branch>/<order>, so removal walks
                 // orderBranchHashMap to rebuild the same path under each branch key.
-                database!!.child("branches").child(key1).removeEventListener(postListenerHashMap[key1]!!)
+                database.child("branches").child(branchId).removeEventListener(branchListenerHashMap[branchId]!!)
 
-                for (key2 in hashMap.keys) {
-                    if (orderBranchHashMap[key2] == key1) {
-                        database!!.child("branches").child(key1).child(key2).removeEventListener(hashMap[key2]!!)
+                for (orderId in orderListenerHashMap.keys) {
+                    if (orderBranchHashMap[orderId] == branchId) {
+                        database.child("branches").child(branchId).child(orderId).removeEventListener(orderListenerHashMap[orderId]!!)
                     }
                 }
             }
             // Clearing all three maps after detaching lets a later trackOrders(…, true) start from
             // empty.
-            hashMap.clear()
+            orderListenerHashMap.clear()
             orderBranchHashMap.clear()
-            postListenerHashMap.clear()
+            branchListenerHashMap.clear()
 
         }
     }

@@ -729,7 +729,7 @@ class OrderSummaryViewModel : ViewModel() {
 
         // NumberPicker needs a String array for displayedValues; its length must equal maxValue -
         // minValue + 1, so it is sized from dataeArray.
-        val ss = arrayOfNulls<String>(dataeArray.size)
+        val dateLabels = arrayOfNulls<String>(dataeArray.size)
         // Pickers are 1-based, while date, min, hour and dateType are 0-based indexes into their
         // arrays; each change listener subtracts 1 to convert.
         fragment.requireView().findViewById<NumberPicker>(R.id.datePicker)!!.minValue = 1
@@ -737,7 +737,7 @@ class OrderSummaryViewModel : ViewModel() {
             dataeArray.size
         fragment.requireView().findViewById<NumberPicker>(R.id.datePicker)!!.value = 1
         fragment.requireView().findViewById<NumberPicker>(R.id.datePicker)!!.displayedValues =
-            dataeArray.toArray(ss)
+            dataeArray.toArray(dateLabels)
 
         // Twelve hours, so hour stays in 0..11 and is sent as hour + 1.
         fragment.requireView().findViewById<NumberPicker>(R.id.hoursPicker)!!.minValue = 1

@@ -58,15 +58,15 @@ class ReferenceOrderIdFragment : MasterFragment() {
         viewModel.initView(this)
 
         requireView().findViewById<ImageView>(R.id.addItem).setOnClickListener {
-            val reference = requireView().findViewById<QuamevexEditText>(R.id.numberOfItemEditText)
+            val numberOfItemsEditText = requireView().findViewById<QuamevexEditText>(R.id.numberOfItemEditText)
             // Blank or non-numeric input counts as 0, so the first tap gives 1.
-            val value = reference.text.toString().toIntOrNull() ?: 0
+            val value = numberOfItemsEditText.text.toString().toIntOrNull() ?: 0
             requireView().findViewById<QuamevexEditText>(R.id.numberOfItemEditText).setText("" + (value + 1))
         }
 
         requireView().findViewById<ImageView>(R.id.minusItem).setOnClickListener {
-            val reference = requireView().findViewById<QuamevexEditText>(R.id.numberOfItemEditText)
-            val value = reference.text.toString().toIntOrNull() ?: 0
+            val numberOfItemsEditText = requireView().findViewById<QuamevexEditText>(R.id.numberOfItemEditText)
+            val value = numberOfItemsEditText.text.toString().toIntOrNull() ?: 0
             // Stops at 0 so the count never goes negative; text that is not a number drops to 0
             // and is left unchanged.
             if (value != 0) requireView().findViewById<QuamevexEditText>(R.id.numberOfItemEditText).setText("" + (value - 1))

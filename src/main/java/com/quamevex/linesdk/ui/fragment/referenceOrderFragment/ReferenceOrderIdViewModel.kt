@@ -164,8 +164,8 @@ class ReferenceOrderIdViewModel : ViewModel() {
      * gives GONE. The currency label comes from the user's country, and a null country throws.
      */
     fun initLayout(fragment: ReferenceOrderIdFragment) {
-        val hashtagDrawable = fragment.requireView().findViewById<ImageView>(R.id.hashtagImage)
-        hashtagDrawable.setColorFilter(Color.parseColor(ColorUtil.colorBlcak))
+        val hashtagImage = fragment.requireView().findViewById<ImageView>(R.id.hashtagImage)
+        hashtagImage.setColorFilter(Color.parseColor(ColorUtil.colorBlcak))
         fragment.requireView().findViewById<QuamevexTextView>(R.id.ccType).text = LineApplication.getLineApplication()!!.profile.userModule.country!!.currency
 
 

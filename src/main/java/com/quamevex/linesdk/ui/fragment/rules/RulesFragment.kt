@@ -53,11 +53,9 @@ class RulesFragment() : MasterOrderFragment() {
                 // With options set, the flow jumps straight to the reference order id screen;
                 // otherwise it advances past this rules step.
                 if (MasterFragment.isHaveOptions) {
-                    val getDriverStepActivity1 = activity as GetDriverStepActivity
-                    getDriverStepActivity1.replaceFragment(FragmentEnum.ReferenceOrderId)
+                    getDriverStepActivity.replaceFragment(FragmentEnum.ReferenceOrderId)
                 } else {
-                    val getDriverStepActivity1 = activity as GetDriverStepActivity
-                    getDriverStepActivity1.NextFragment(FragmentEnum.RulesFragmentEnum, false)
+                    getDriverStepActivity.NextFragment(FragmentEnum.RulesFragmentEnum, false)
                 }
 
             }
@@ -69,9 +67,9 @@ class RulesFragment() : MasterOrderFragment() {
      * list, the same list the spinner adapter was built from.
      */
     fun onSelected(position: Int) {
-        val rules = view!!.findViewById<QuamevexLoaderRecycleView>(R.id.branchList)
+        val branchList = view!!.findViewById<QuamevexLoaderRecycleView>(R.id.branchList)
         val activity = activity as GetDriverStepActivity
-        rules.adapter = MasterRecycleViewAdapter(activity, LineApplication.getLineApplication()!!.profile!!.userModule!!.clients!!.get(position).branches!!)
+        branchList.adapter = MasterRecycleViewAdapter(activity, LineApplication.getLineApplication()!!.profile!!.userModule!!.clients!!.get(position).branches!!)
         clientAdapter.notifyDataSetChanged()
     }
 }
