@@ -394,7 +394,7 @@ class MainActivityPresenter(var activity: MainActivity) : MasterPresenter(activi
             ) {
                 // The branch id is looked up in the branch list of the client at clientPos, so it
                 // depends on the shop spinner having set clientPos first.
-                branchId = LineApplication.getLineApplication()!!.profile.userModule.clients!![clientPos].branches!![position].id!!
+                branchId = LineApplication.getLineApplication()!!.profile.userModule.clients!![clientPos].branches!![position].id
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -65,7 +65,7 @@ class GetDriverViewModel() : ViewModel() {
     fun getPickUpTime() {
         // Skips the pickup-time request when the profile has no first name; the chained !! still
         // throw if the application, profile or user is null.
-        if (!LineApplication.getLineApplication()!!.profile!!.userModule!!.first_name.isNullOrEmpty()) {
+        if (!LineApplication.getLineApplication()!!.profile.userModule.first_name.isNullOrEmpty()) {
             // Always uses the first client and its first branch, so an empty clients or branches
             // list throws here.
             val branchId = LineApplication.getLineApplication()!!.profile.userModule.clients!![0].branches!![0].id
@@ -100,7 +100,7 @@ class GetDriverViewModel() : ViewModel() {
         MasterFragment.cleanVar()
         var systemMessage = fragment.view!!.findViewById<QuamevexTextView>(R.id.SystemMessge)
         var systemMessageCardView = fragment.view!!.findViewById<CardView>(R.id.SystemMessgeCardView)
-        listenAdminMessages(systemMessage, systemMessageCardView, LineApplication.getLineApplication()!!.profile!!.userModule!!.clients!![0]!!.branches!![0].id.toString(), fragment.activity as MainActivity)
+        listenAdminMessages(systemMessage, systemMessageCardView, LineApplication.getLineApplication()!!.profile.userModule.clients!![0].branches!![0].id.toString(), fragment.activity as MainActivity)
 
         DataBindingUtil.bind<ViewDataBinding>(fragment.view!!)
         fragment.driverIn = (fragment.view!!.findViewById(R.id.countdownText) as TextView)
@@ -112,15 +112,15 @@ class GetDriverViewModel() : ViewModel() {
         (fragment.activity as MainActivity).setTitle((fragment.activity as MainActivity).resources.getString(R.string.order_up))
         fragment.getDriverButton.setOnClickListener {
             // check if there is more than one client
-            if (LineApplication.getLineApplication()!!.profile.userModule!!.clients!!.size == 1) {
-                if (LineApplication.getLineApplication()!!.profile!!.userModule!!.clients!![0]!!.branches!!.size > 1)
+            if (LineApplication.getLineApplication()!!.profile.userModule.clients!!.size == 1) {
+                if (LineApplication.getLineApplication()!!.profile.userModule.clients!![0].branches!!.size > 1)
                     openGetDriverStepActivity(fragment)
                 else {
                     // Client position and branch id are stored before loadRules so they are
                     // already set when rulesResult changes.
                     MasterFragment.clientPostion = 0
-                    MasterFragment.branchId = LineApplication.getLineApplication()!!.profile!!.userModule!!.clients!![0]!!.branches!![0].id
-                    loadRules(LineApplication.getLineApplication()!!.profile!!.userModule!!.clients!![0]!!.branches!![0].id, fragment.activity as MainActivity)
+                    MasterFragment.branchId = LineApplication.getLineApplication()!!.profile.userModule.clients!![0].branches!![0].id
+                    loadRules(LineApplication.getLineApplication()!!.profile.userModule.clients!![0].branches!![0].id, fragment.activity as MainActivity)
                 }
             } else
                 openGetDriverStepActivity(fragment)

@@ -143,9 +143,9 @@ class ReferenceOrderIdViewModel : ViewModel() {
             // The navigation flag is false only when the user has exactly one client and that
             // client has more than one branch. Every other case passes true. A null profile,
             // clients list or branches list throws here.
-            if (LineApplication.getLineApplication()!!.profile.userModule!!.clients!!.size == 1){
+            if (LineApplication.getLineApplication()!!.profile.userModule.clients!!.size == 1){
 
-                if (LineApplication.getLineApplication()!!.profile!!.userModule!!.clients!![0]!!.branches!!.size >1){
+                if (LineApplication.getLineApplication()!!.profile.userModule.clients!![0].branches!!.size >1){
                     (fragment.activity as GetDriverStepActivity).NextFragment(FragmentEnum.RulesFragmentEnum, false)
                 }else{
                     (fragment.activity as GetDriverStepActivity).NextFragment(FragmentEnum.RulesFragmentEnum, true)

@@ -49,7 +49,7 @@ class RulesFragment() : MasterOrderFragment() {
             viewModel.getRulesResult().value = null
             it.let {
                 val getDriverStepActivity = activity as GetDriverStepActivity
-                getDriverStepActivity.presenter.selectUserLevel(it!!);
+                getDriverStepActivity.presenter.selectUserLevel(it);
                 // With options set, the flow jumps straight to the reference order id screen;
                 // otherwise it advances past this rules step.
                 if (MasterFragment.isHaveOptions) {
@@ -69,7 +69,7 @@ class RulesFragment() : MasterOrderFragment() {
     fun onSelected(position: Int) {
         val branchList = view!!.findViewById<QuamevexLoaderRecycleView>(R.id.branchList)
         val activity = activity as GetDriverStepActivity
-        branchList.adapter = MasterRecycleViewAdapter(activity, LineApplication.getLineApplication()!!.profile!!.userModule!!.clients!!.get(position).branches!!)
+        branchList.adapter = MasterRecycleViewAdapter(activity, LineApplication.getLineApplication()!!.profile.userModule.clients!!.get(position).branches!!)
         clientAdapter.notifyDataSetChanged()
     }
 }
