@@ -123,8 +123,6 @@ class OrdersViewModel : ViewModel() {
             // The reference is replaced before listeners are attached, so removal later goes
             // through this same reference.
             database = LineApplication.lineApplication!!.getDatabaseReferance()!!.reference
-            branchListenerHashMap.clear()
-            orderListenerHashMap = java.util.HashMap()
             for( branchId in branchesId) {
                 val postListener = object : ValueEventListener {
                     override fun onDataChange(dataSnapshot: DataSnapshot) {
