@@ -55,8 +55,10 @@ class CustomersTest : AppTest() {
         val stored = RetrofitMangerCaller().searchCustomers("0781112233").execute().body()!!
         assertEquals("Nour Amin", stored.single().name)
 
-        field(R.id.searchEditTextCustomerList).setText("078111")
-        waitUntil { names() == listOf("Nour Amin") }
+        // a part of the number finds it beside the other customer whose number holds that part
+        // (a list unlike the one shown, so the test waits for this search's answer)
+        field(R.id.searchEditTextCustomerList).setText("078")
+        waitUntil { names() == listOf("Kareem Nasser", "Nour Amin") }
     }
 
     @Test
